@@ -1,0 +1,30 @@
+package androidx.compose.foundation;
+
+import unnamed.lo;
+import unnamed.md0;
+import unnamed.qd0;
+import unnamed.ss0;
+import unnamed.vr0;
+import unnamed.vs0;
+import unnamed.vt0;
+import unnamed.yw;
+import unnamed.zx;
+
+public abstract class c {
+    public static final zx a = new zx(lo.v_2, (byte) 1);
+
+    /**
+     * A null indication adds nothing. A qd0 gets its own element directly, and any other kind is
+     * wrapped in a composed modifier.
+     */
+    public static final vs0 a(vt0 interactionSource, md0 indication) {
+        vs0 modifier = ss0.a;
+        if (indication == null) {
+            return modifier;
+        }
+        if (indication instanceof qd0) {
+            return new IndicationModifierElement(interactionSource, (qd0) indication);
+        }
+        return vr0.q(modifier, new yw(indication, interactionSource, (byte) 1));
+    }
+}

@@ -1,0 +1,12 @@
+package com.m11m.kostky.sso;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UserProfileCompanion {
+        /**
+         * Always returns the single shared UserProfile serializer; never allocates a new one.
+         */
+        public final KSerializer serializer() {
+            return UserProfile.$serializer.INSTANCE;
+        }
+    }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class p0 {
+    /**
+     * Both queries take the same o0; every concrete subclass supplies both.
+     */
+    public abstract boolean a(o0 qual);
+
+    public abstract uq[] b(o0 qual);
+}
