@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference;
+
 public final class BooleanSetting extends ClickableNode {
     public boolean enabled;
 
@@ -14,7 +17,7 @@ public final class BooleanSetting extends ClickableNode {
         receiver.set(key, z);
     }
 
-    public BooleanSetting(InteractionSource interactionSource, Indication indication, boolean clickable, Role role, Action onClick) {
+    public BooleanSetting(vt0 interactionSource, qd0 indication, boolean clickable, ta1 role, Function0 onClick) {
         super(interactionSource, indication, clickable, role, onClick);
     }
 }

@@ -1,37 +1,39 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ByteArrayBuilder;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
-public final class ByteArraySerializer extends PrimitiveArraySerializer {
+public final class ByteArraySerializer extends PrimitiveArraySerializer<Byte, byte[], ByteArrayBuilder> {
     public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializer.INSTANCE);
 
     @Override
-    public final Object empty() {
+    public final byte[] empty() {
         return new byte[0];
     }
 
     @Override
-    public final int collectionSize(Object obj) {
+    public final int collectionSize(byte[] obj) {
         byte[] collectionSize = (byte[]) obj;
         collectionSize.getClass();
         return collectionSize.length;
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
+    public final ByteArrayBuilder toBuilder(byte[] obj) {
         // The builder takes the given array itself as its buffer, with position at its end.
         // Decoded bytes are then appended after the existing ones.
         byte[] toBuilder = (byte[]) obj;
         toBuilder.getClass();
-        ByteArrayBuilder builder = new ByteArrayBuilder();
-        builder.buffer = toBuilder;
-        builder.position = toBuilder.length;
-        builder.ensureCapacity(10);
+        ByteArrayBuilder builder = new ByteArrayBuilder(toBuilder);
         return builder;
     }
 
     @Override
-    public final void writeContent(ElementEncoder encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, byte[] obj, int size) {
         byte[] content = (byte[]) obj;
         encoder.getClass();
         content.getClass();
@@ -39,20 +41,18 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < size; index++) {
             byte b = content[index];
-            encoder.encodeElement(this.descriptor, index);
-            encoder.encodeByte(b);
+            encoder.encodeByteElement(getDescriptor(), index, b);
         }
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, ByteArrayBuilder obj, boolean checkIndex) {
         ByteArrayBuilder builder = (ByteArrayBuilder) obj;
         builder.getClass();
-        byte u = decoder.decodeByteElement(descriptor, i);
+        byte u = decoder.decodeByteElement(getDescriptor(), i);
         // Capacity is ensured before the write because position is used as the index and then
         // advanced.
-        PrimitiveArrayBuilder.ensureDefaultCapacity(builder);
-        builder.buffer[builder.position++] = u;
+        builder.append$kotlinx_serialization_core(u);
     }
 
     public ByteArraySerializer(KSerializer serializer) {

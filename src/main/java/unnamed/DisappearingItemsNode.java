@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on lazyAnimator, so two nodes sharing an animator compare equal.
  */
@@ -9,10 +11,6 @@ public final class DisappearingItemsNode extends ModifierNode implements DrawNod
 
     @Override
     public final void drawContent(ContentDrawer scope) {
-        if (lazyAnimator.h.size() > 0) {
-            ComposeHelpers.castItem(lazyAnimator.h.get(0));
-            throw null;
-        }
         scope.drawChildren();
     }
 
@@ -25,7 +23,7 @@ public final class DisappearingItemsNode extends ModifierNode implements DrawNod
             return false;
         }
         DisappearingItemsNode disappearingItemsNode = (DisappearingItemsNode) obj;
-        if (!ObjectUtil.areEqual(this.lazyAnimator, disappearingItemsNode.lazyAnimator)) {
+        if (!Intrinsics.areEqual(this.lazyAnimator, disappearingItemsNode.lazyAnimator)) {
             return false;
         }
         return true;

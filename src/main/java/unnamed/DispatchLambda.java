@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One two-argument callback whose work depends on mode. p1 is always a Session, and p2's type
  * depends on mode.
  */
-public final class DispatchLambda extends ArityFunction implements Function2 {
+public final class DispatchLambda extends Lambda implements Function2 {
 
     public final byte mode;
     public final Holder owner;

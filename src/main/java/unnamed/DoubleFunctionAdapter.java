@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final byte kind;
-    public final ArityFunction function;
+    public final Lambda function;
 
-    public DoubleFunctionAdapter(ArityFunction function, byte kind) {
+    public DoubleFunctionAdapter(Lambda function, byte kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -17,7 +20,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
      */
     @Override public final double applyAsDouble(double operand) {
         byte kind = this.kind;
-        UnaryFunction function = (UnaryFunction) this.function;
+        Function1 function = (Function1) this.function;
         switch (kind) {
             case 0:
                 return ((Number) function.invoke(operand)).doubleValue();

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class GameUi {
     public static final long primaryColor = UiSupport.color(4279179050L);
     public static final long surfaceColor = UiSupport.color(4280166715L);
@@ -91,21 +97,21 @@ public abstract class GameUi {
                 nextValue = new ControllerAction(gameController, (byte) 0);
                 composer.updateRememberedValue(nextValue);
             }
-            renderControlButton(buttonColors, "\u25c4", (Action) nextValue, composer);
+            renderControlButton(buttonColors, "\u25c4", (Function0) nextValue, composer);
             boolean changed2 = composer.changedInstance(gameController);
             Object nextValue2 = composer.rememberedValue();
             if (changed2 || nextValue2 == empty) {
                 nextValue2 = new ControllerAction(gameController, (byte) 1);
                 composer.updateRememberedValue(nextValue2);
             }
-            renderControlButton(buttonColors, "\u21bb", (Action) nextValue2, composer);
+            renderControlButton(buttonColors, "\u21bb", (Function0) nextValue2, composer);
             boolean changed3 = composer.changedInstance(gameController);
             Object nextValue3 = composer.rememberedValue();
             if (changed3 || nextValue3 == empty) {
                 nextValue3 = new ControllerAction(gameController, (byte) 2);
                 composer.updateRememberedValue(nextValue3);
             }
-            renderControlButton(buttonColors, "\u25ba", (Action) nextValue3, composer);
+            renderControlButton(buttonColors, "\u25ba", (Function0) nextValue3, composer);
             // Closes the first row. The next row starts at the same nesting level, inside the
             // column.
             composer.end(true);
@@ -132,18 +138,18 @@ public abstract class GameUi {
                 nextValue4 = new ControllerAction(gameController, (byte) 3);
                 composer.updateRememberedValue(nextValue4);
             }
-            renderControlButton(buttonColors, "\u25bc", (Action) nextValue4, composer);
+            renderControlButton(buttonColors, "\u25bc", (Function0) nextValue4, composer);
             // This wide button takes weight 2 against weight 1 for each small button. With the
             // down button at 1, it fills two thirds of the row width, minus spacing.
             ButtonColors colors = ButtonDefaults.buttonColors(UiSupport.color(4279286145L), 0L, composer, 14);
-            Modifier border = androidx.compose.foundation.layout.b.d(RowWeights.weight(2.0F), 56.0F);
+            Modifier border = androidx.compose.foundation.layout.b.d(ScopeContent.weight(2.0F), 56.0F);
             boolean changed5 = composer.changedInstance(gameController);
             Object nextValue5 = composer.rememberedValue();
             if (changed5 || nextValue5 == empty) {
                 nextValue5 = new ControllerAction(gameController, (byte) 4);
                 composer.updateRememberedValue(nextValue5);
             }
-            UiKit.button((Action) nextValue5, border, false, null, colors, null, null, null, UiSupport.dropButtonContent, composer, 805306368, 492);
+            UiKit.button((Function0) nextValue5, border, false, null, colors, null, null, null, UiSupport.dropButtonContent, composer, 805306368, 492);
             // The first end(true) closes the second row and the second closes the outer column.
             // Removing either one unbalances the node tree.
             composer.end(true);
@@ -163,8 +169,8 @@ public abstract class GameUi {
      * A square-ish button with weight 1 and a height of 56. The label is wrapped in a remembered
      * lambda so the button content is reused across recompositions.
      */
-    public static final void renderControlButton(ButtonColors color, String label, Action onClick, Composer composer) {
-        Modifier buttonModifier = androidx.compose.foundation.layout.b.d(RowWeights.weight(1.0F), 56.0F);
+    public static final void renderControlButton(ButtonColors color, String label, Function0 onClick, Composer composer) {
+        Modifier buttonModifier = androidx.compose.foundation.layout.b.d(ScopeContent.weight(1.0F), 56.0F);
         ComposableContent content = ComposableLambdas.remember(2115169949, new MessageText(label, (byte) 1), composer);
         UiKit.button(onClick, buttonModifier, false, null, color, null, null, null, content, composer, 805306368, 492);
     }
@@ -180,7 +186,7 @@ public abstract class GameUi {
         composer.startRestartGroup(-1324209175);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            List boardRows = (List) Lists.firstOrNull(board);
+            List boardRows = (List) CollectionsKt.firstOrNull(board);
             int cols = boardRows != null ? boardRows.size() : 12;
             int size = board.size();
             Integer rowCount = size;
@@ -203,7 +209,7 @@ public abstract class GameUi {
      * the controls. The change bits are 4/2 for the controller, 32/16 for statusText and 256/128
      * for statusSubtext.
      */
-    public static final void renderGameScreen(GameController gameController, String statusText, String statusSubtext, Action restartGame, Composer composer, int changed) {
+    public static final void renderGameScreen(GameController gameController, String statusText, String statusSubtext, Function0 restartGame, Composer composer, int changed) {
         gameController.getClass();
         composer.startRestartGroup(-744992317);
         int dirty = changed | (composer.changedInstance(gameController) ? 4 : 2) | (composer.changed(statusText) ? 32 : 16) | (composer.changed(statusSubtext) ? 256 : 128);
@@ -227,7 +233,7 @@ public abstract class GameUi {
             }
             // Keyed on a constant, so the focus effect starts once on entry and is not relaunched
             // on recomposition.
-            Effects.launched(composer, (BiHandler) effectValue, UnitValue.instance);
+            Effects.launched(composer, (Function2) effectValue, Unit.INSTANCE);
             SurfaceShape rectangleShape = UiKit.rectangleShape;
             Modifier background = androidx.compose.foundation.a.d(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b,
                     primaryColor, rectangleShape), 12.0F), focusTarget));
@@ -239,7 +245,7 @@ public abstract class GameUi {
                 keyValue = new KeyHandler(gameController, statusSubtext, restartGame, (byte) 1);
                 composer.updateRememberedValue(keyValue);
             }
-            Modifier onKeyEvent = androidx.compose.ui.input.key.a.b(background, (Handler) keyValue);
+            Modifier onKeyEvent = androidx.compose.ui.input.key.a.b(background, (Function1) keyValue);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement arrangementTop = UiKit.arrangementTop;
             ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(arrangementTop, centerHorizontally, composer, 48);
@@ -408,7 +414,7 @@ public abstract class GameUi {
                     nextValue6 = new ControllerAction(gameController, (byte) 5);
                     composer.updateRememberedValue(nextValue6);
                 }
-                UiKit.textButton((Action) nextValue6, null, false, null, null, null, new Padding(8.0F, 8.0F, 8.0F, 8.0F),
+                UiKit.textButton((Function0) nextValue6, null, false, null, null, null, new Padding(8.0F, 8.0F, 8.0F, 8.0F),
                         ComposableLambdas.remember(-196941440, new OverlayContent(state, (byte) 2), composer), composer, 817889280, 382);
             } else {
                 composer.startReplaceGroup(1797931503);
@@ -448,7 +454,7 @@ public abstract class GameUi {
                 nextValue = new PreviewDraw(state, (byte) 12);
                 composer.updateRememberedValue(nextValue);
             }
-            Strings.canvas(canvasModifier, (Handler) nextValue, composer, 6);
+            Strings.canvas(canvasModifier, (Function1) nextValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

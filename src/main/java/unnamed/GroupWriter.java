@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * slotWriter, merging adjacent edits into one op.
  */
 public final class GroupWriter {
-    public final TreeComposer composer;
+    public final Composer composer;
     public OpRecorder slotWriter;
     public final IntStack groupStack;
     public final ArrayList nodes;
@@ -20,7 +20,7 @@ public final class GroupWriter {
     public int moveTo;
     public int pendingCount;
 
-    public GroupWriter(TreeComposer composer, OpRecorder slotWriter) {
+    public GroupWriter(Composer composer, OpRecorder slotWriter) {
         this.composer = composer;
         this.slotWriter = slotWriter;
         this.groupStack = new IntStack();

@@ -6,7 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class ReadOnlyMultiMap implements ValuesMap {
+import io.ktor.util.CaseInsensitiveMap;
+import io.ktor.util.StringValues;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ReadOnlyMultiMap implements StringValues {
     public final Map values;
 
     /**
@@ -39,7 +44,7 @@ public abstract class ReadOnlyMultiMap implements ValuesMap {
         // Returns null both for an unknown name and for a name with an empty list.
         List v = (List)values.get(name);
         if (v != null) {
-            return (String)Lists.firstOrNull(v);
+            return (String)CollectionsKt.firstOrNull(v);
         } else return null;
     }
 
@@ -61,7 +66,7 @@ public abstract class ReadOnlyMultiMap implements ValuesMap {
     }
 
     @Override
-    public final void forEach (BiHandler consumer){
+    public final void forEach (Function2 consumer){
         for (Object e: values.entrySet()) {
             consumer.invoke(
                     (String) ((Map.Entry) e).getKey(),
@@ -80,9 +85,9 @@ public abstract class ReadOnlyMultiMap implements ValuesMap {
         // Equal only to another ValuesMap that reports case-insensitive names and has equal entry
         // sets.
         if(this == other) return true;
-        if(other instanceof ValuesMap) {
+        if(other instanceof StringValues) {
 
-            ValuesMap otherValues = (ValuesMap)other;
+            StringValues otherValues = (StringValues)other;
 
             if(true == otherValues.getCaseInsensitiveName()) return entries().equals(otherValues.entries());
         }

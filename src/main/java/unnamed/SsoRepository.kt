@@ -32,11 +32,11 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class SsoRepository {
     val client = HttpClientHolder.client
-    val baseUrl = "https://game.example"
+    val baseUrl = System.getProperty("kostky.api", "https://game.example")
     val state = MutableStateFlow<Any>(SignedOut)
     val store: StateFlow<Any> = state.asStateFlow()
 
-    private val ctx get() = AppContextHolder.context
+    private val ctx get() = AppContextHolder.appContext
 
     /**
      * With no stored token the request is sent without an Authorization header.
@@ -57,7 +57,7 @@ class SsoRepository {
         try {
             val scopes = listOf("openid", "profile", "family", "rules")
             val redirectUri = "https://game.example/sso/callback"
-            val pkce = Platform.newPkcePair()
+            val pkce = p01.newPkcePair()
             val stateBytes = ByteArray(32)
             SecureRandomHolder.secureRandom.nextBytes(stateBytes)
             val oauthState = stateBytes.toBase64Url()
@@ -69,7 +69,7 @@ class SsoRepository {
             // and send back the verifier and nonce.
             val flow = PendingFlow(oauthState, nonce, pkce.verifier, redirectUri, System.currentTimeMillis())
             ctx?.getSharedPreferences("kostky_session", Context.MODE_PRIVATE)
-                ?.edit()?.putString("kostky_sso_flow", JsonCodecHolder.json.encodeToString(PendingFlow.serializer(), flow))?.apply()
+                ?.edit()?.putString("kostky_sso_flow", JsonCodecHolder.json.encodeToString(PendingFlow.Companion.serializer(), flow))?.apply()
 
             val params = buildList(10) {
                 add("response_type" to "code")
@@ -91,7 +91,7 @@ class SsoRepository {
             // one parameter.
             val query = params.joinToString("&") { (key, value) -> "${key.encodeURLParameter()}=${value.encodeURLParameter()}" }
 
-            val url = "https://sso.example/sso/authorize?$query"
+            val url = System.getProperty("kostky.sso", "https://sso.example/sso/authorize") + "?$query"
             ctx?.let { context ->
                 context.startActivity(
                     Intent(context, SignInActivity::class.java)
@@ -104,7 +104,7 @@ class SsoRepository {
             if (callbackParams != null) handleCallback(callbackParams)
         } catch (e: Exception) {
             // The exception message is appended, or "?" when it has none.
-            state.value = AuthError("${Strings.text("err.failed")} (${e.message ?: "?"})")
+            state.value = AuthError("${Strings.localized("err.failed")} (${e.message ?: "?"})")
         }
     }
 
@@ -112,7 +112,7 @@ class SsoRepository {
     suspend fun handleCallback(params: Map<String, String>) {
         val flowStr = ctx?.getSharedPreferences("kostky_session", Context.MODE_PRIVATE)
             ?.getString("kostky_sso_flow", null)
-        val flow = flowStr?.let { runCatching { JsonCodecHolder.json.decodeFromString(PendingFlow.serializer(), it) }.getOrNull() }
+        val flow = flowStr?.let { runCatching { JsonCodecHolder.json.decodeFromString(PendingFlow.Companion.serializer(), it) }.getOrNull() }
         // The stored flow is removed before any check, so each flow serves one callback only. A
         // repeated callback finds no flow and gets the invalid-flow error.
         ctx?.getSharedPreferences("kostky_session", Context.MODE_PRIVATE)?.edit()?.remove("kostky_sso_flow")?.apply()
@@ -121,11 +121,11 @@ class SsoRepository {
         if (params["error"] != null) {
             state.value = AuthError(
                 when (params["error_description"]) {
-                    "service_blocked" -> Strings.text("err.blocked")
-                    "parent_denied" -> Strings.text("err.parentDenied")
-                    "parent_approval_pending", "parent_approval_required" -> Strings.text("err.parentPending")
-                    "account_not_allowed" -> Strings.text("err.notAllowed")
-                    else -> Strings.text("err.cancelled")
+                    "service_blocked" -> Strings.localized("err.blocked")
+                    "parent_denied" -> Strings.localized("err.parentDenied")
+                    "parent_approval_pending", "parent_approval_required" -> Strings.localized("err.parentPending")
+                    "account_not_allowed" -> Strings.localized("err.notAllowed")
+                    else -> Strings.localized("err.cancelled")
                 },
             )
             return
@@ -135,9 +135,9 @@ class SsoRepository {
         // Only a code whose state equals the stored flow's state and whose flow is at most 600_000
         // ms (10 minutes) old is exchanged. A missing or unreadable stored flow also ends here.
         if (code.isNullOrBlank() || flow == null || params["state"] != flow.state ||
-            System.currentTimeMillis() - flow.createdAt > 600_000
+            System.currentTimeMillis() - flow.started > 600_000
         ) {
-            state.value = AuthError(Strings.text("err.invalidFlow"))
+            state.value = AuthError(Strings.localized("err.invalidFlow"))
             return
         }
         // Loading is set only after the callback passed its checks.
@@ -145,7 +145,7 @@ class SsoRepository {
         try {
             val response = client.post("$baseUrl/api/auth/bs/native") {
                 contentType(ContentType.Application.Json)
-                setBody(NativeLoginRequest(code, flow.codeVerifier, flow.redirectUri, flow.nonce))
+                setBody(NativeLoginRequest(code, flow.verifier, flow.redirectUri, flow.nonce))
             }
             // A body that cannot be parsed becomes NativeLoginResponse(), so the checks below
             // decide the result.
@@ -153,12 +153,12 @@ class SsoRepository {
             val token = body.token
             val user = body.user
             if (!body.success || token == null || user == null) {
-                state.value = AuthError(body.message ?: Strings.text("err.failed"))
+                state.value = AuthError(body.message ?: Strings.localized("err.failed"))
                 return
             }
             ctx?.getSharedPreferences("kostky_session", Context.MODE_PRIVATE)
                 ?.edit()?.putString("kostky_token", token)?.apply()
-            val userJson = JsonCodecHolder.json.encodeToString(UserProfile.serializer(), user)
+            val userJson = JsonCodecHolder.json.encodeToString(UserProfile.Companion.serializer(), user)
             ctx?.getSharedPreferences("kostky_session", Context.MODE_PRIVATE)
                 ?.edit()?.putString("kostky_user", userJson)?.apply()
             state.value = SignedIn(user)
@@ -166,7 +166,7 @@ class SsoRepository {
             // built from the profile just stored.
             refreshProfile()
         } catch (e: Exception) {
-            state.value = AuthError(Strings.text("err.unavailable"))
+            state.value = AuthError(Strings.localized("err.unavailable"))
         }
     }
 
@@ -176,7 +176,7 @@ class SsoRepository {
         try {
             val response = client.get("$baseUrl/api/auth/me") { addAuthHeader(this) }
             // For this status the cached profile is restored as offline instead of signing out.
-            if (response.status == HttpStatusCode.m) {
+            if (response.status == HttpStatusCode.ServiceUnavailable) {
                 restoreCachedUser()
                 return
             }
@@ -191,9 +191,9 @@ class SsoRepository {
                 state.value = SignedOut
                 return
             }
-            val userJson = JsonCodecHolder.json.encodeToString(UserProfile.serializer(), user)
+            val userJson = JsonCodecHolder.json.encodeToString(UserProfile.Companion.serializer(), user)
             ctx?.getSharedPreferences("kostky_session", Context.MODE_PRIVATE)?.edit()?.putString("kostky_user", userJson)?.apply()
-            state.value = SignedIn(user, body.notice)
+            state.value = SignedIn(user, body.playBlocked)
         } catch (_: Exception) {
             restoreCachedUser()
         }
@@ -214,11 +214,11 @@ class SsoRepository {
                 )
             }
             // Only this status triggers a profile refresh before the score reply is read.
-            if (response.status == HttpStatusCode.l) refreshProfile()
+            if (response.status == HttpStatusCode.Forbidden) refreshProfile()
             // An unreadable reply still yields a ScoreResponse carrying the failure text.
-            runCatching { response.body<ScoreResponse>() }.getOrDefault(ScoreResponse(Strings.text("score.failed")))
+            runCatching { response.body<ScoreResponse>() }.getOrDefault(ScoreResponse(Strings.localized("score.failed")))
         } catch (_: Exception) {
-            ScoreResponse(Strings.text("score.offline"))
+            ScoreResponse(Strings.localized("score.offline"))
         }
     }
 
@@ -244,7 +244,7 @@ class SsoRepository {
                 SecureRandomHolder.secureRandom.nextBytes(idBytes)
                 setBody(UsageRequest(idBytes.toBase64Url(), System.currentTimeMillis()))
             }
-            val notice = runCatching { response.body<UsageResponse>().notice }.getOrNull()
+            val notice = runCatching { response.body<UsageResponse>().playBlocked }.getOrNull()
             // Without a notice the current state, including its offline flag, is kept.
             if (notice != null) {
                 state.value = SignedIn(current.user, notice, current.offline)
@@ -256,7 +256,7 @@ class SsoRepository {
     /// nebo null když avatar není nastaven / na chybu.
     suspend fun fetchAvatar(): ByteArray? {
         val current = store.value as? SignedIn ?: return null
-        val path = current.user.bsProfile?.photoUrl ?: return null
+        val path = current.user.profile?.photoUrl ?: return null
         // Only paths under /api/profile/photo are fetched, so the bearer token goes only to
         // baseUrl.
         if (!path.startsWith("/api/profile/photo")) return null
@@ -288,10 +288,10 @@ class SsoRepository {
      */
     fun restoreCachedUser() {
         val statusStr = ctx?.getSharedPreferences("kostky_session", Context.MODE_PRIVATE)?.getString("kostky_user", null)
-        val status = statusStr?.let { runCatching { JsonCodecHolder.json.decodeFromString(UserProfile.serializer(), it) }.getOrNull() }
+        val status = statusStr?.let { runCatching { JsonCodecHolder.json.decodeFromString(UserProfile.Companion.serializer(), it) }.getOrNull() }
         val newState = when {
             status == null -> SignedOut
-            status.isChild -> SignedIn(status, Strings.text("app.offlineChild"), true)
+            status.isChild -> SignedIn(status, Strings.localized("app.offlineChild"), true)
             else -> SignedIn(status, null, true)
         }
         state.value = newState

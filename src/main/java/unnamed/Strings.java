@@ -18,11 +18,21 @@ public final class Strings {
             "about.thanks", "Thanks",
             "about.thanksText", "Thanks to everyone who tested the game and sent ideas.",
             "about.title", "About",
-            "about.version", "Version 1.0",
+            "about.version", "Version",
+            "admin.only", "This page is for administrators.",
+            "admin.open", "Open the admin page",
+            "admin.text", "Players, scores and rules are managed on the web.",
+            "app.loading", "Loading…",
             "app.offlineChild", "You are offline. A child account can play only when connected.",
             "app.profile", "Profile",
             "app.retry", "Retry",
             "auth.logout", "Log out",
+            "auth.signedInAs", "Signed in as",
+            "board.all", "All time",
+            "board.day", "Today",
+            "board.empty", "No scores to show.",
+            "board.month", "This month",
+            "board.week", "This week",
             "ctl.drop", "Drop",
             "err.blocked", "Playing is blocked for this account.",
             "err.cancelled", "Sign-in was cancelled.",
@@ -36,6 +46,9 @@ public final class Strings {
             "game.level", "Level",
             "game.lines", "Lines",
             "game.next", "Next",
+            "game.over", "Game over",
+            "game.pause", "Pause",
+            "game.paused", "Paused",
             "game.resume", "Resume",
             "game.score", "Score",
             "legal.privacy", "Privacy",
@@ -43,11 +56,22 @@ public final class Strings {
             "login.button", "Sign in",
             "login.cancel", "Cancel",
             "login.create", "Create account",
+            "login.loading", "Signing in…",
             "nav.admin", "Admin",
             "nav.leaderboard", "Leaderboard",
+            "nav.menu", "← Menu",
             "nav.play", "Play",
+            "profile.adult", "Adult account",
+            "profile.child", "Child account",
+            "profile.noLimit", "no limit",
+            "profile.offline", "offline",
+            "profile.screenTime", "Screen time today",
+            "profile.signedOut", "Sign in to see your profile.",
             "score.failed", "The score could not be saved.",
+            "score.newBest", "New best score!",
+            "score.rank", "Rank",
             "score.offline", "Offline: the score was not saved.",
+            "score.saved", "Score saved.",
         };
         for (int i = 0; i < pairs.length; i += 2) {
             TEXTS.put(pairs[i], pairs[i + 1]);
@@ -55,6 +79,26 @@ public final class Strings {
     }
 
     private Strings() {
+    }
+
+    /**
+     * Edge to edge: the activity's window draws behind the system bars, which become transparent.
+     */
+    public static void y(dm activity) {
+        android.view.Window window = activity.getWindow();
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false);
+        } else {
+            window.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+        }
+        window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        window.setNavigationBarColor(android.graphics.Color.TRANSPARENT);
+    }
+
+    /** Compose's Canvas(modifier, onDraw), as GameUi names it. */
+    public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        CanvasCompose.canvas(modifier, onDraw, composer, changed);
     }
 
     /** The text for a key; the key itself where the table has none. */

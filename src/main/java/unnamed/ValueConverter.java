@@ -7,7 +7,26 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig.ConverterRegistration;
+import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Each classId selects one restore function, and an instance always takes the same branch. Each
@@ -787,24 +806,24 @@ public final class ValueConverter implements Function1 {
                     type.getClass();
                     // When no serializer is found, this falls back to PolymorphicTypeSerializer
                     // only for polymorphic classes. Otherwise it returns null.
-                    KSerializer serializer = SerializerLookup.serializerOrNull(type);
-                    return serializer == null ? ClassChecks.isPolymorphic(type) ? new PolymorphicTypeSerializer(type) : null : serializer;
+                    KSerializer serializer = SerializersKt.serializerOrNull(type);
+                    return serializer == null ? PlatformKt.isInterface(type) ? new PolymorphicSerializer(type) : null : serializer;
                 }
             case 24:
                 {
                     ClassReference type = (ClassReference) it;
                     type.getClass();
-                    KSerializer serializer = SerializerLookup.serializerOrNull(type);
+                    KSerializer serializer = SerializersKt.serializerOrNull(type);
                     if (serializer == null) {
-                        if (ClassChecks.isPolymorphic(type)) {
-                            serializer = new PolymorphicTypeSerializer(type);
+                        if (PlatformKt.isInterface(type)) {
+                            serializer = new PolymorphicSerializer(type);
                         } else {
                             serializer = null;
                         }
                     }
                     // A found serializer is wrapped so that it also accepts null values. A class
                     // with no serializer still returns plain null, not a wrapped one.
-                    return serializer != null ? SerializerWrappers.nullable(serializer) : null;
+                    return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
                 }
             case 25:
                 {
@@ -815,44 +834,42 @@ public final class ValueConverter implements Function1 {
                 }
             case 26:
                 {
-                    NegotiationConfig config = (NegotiationConfig) it;
+                    ContentNegotiationConfig config = (ContentNegotiationConfig) it;
                     config.getClass();
-                    JsonFormat json = DefaultJson.INSTANCE;
+                    Json json = JsonSupportKt.getDefaultJson();
                     int jsonMarker = JsonDefaults.MARKER;
-                    ContentType contentType = ContentTypes.JSON;
+                    ContentType contentType = ContentType.Application.INSTANCE.getJson();
                     json.getClass();
                     contentType.getClass();
                     // The converter uses the shared DefaultJson instance for the JSON content
                     // type.
-                    SerializationConverter converter = new SerializationConverter(json);
-                    ContentTypeMatcher matcher = contentType.equals(contentType) ? ContentTypeMatchers.JSON : new DefaultContentTypeMatcher(contentType, (byte) 7);
+                    KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
+                    ContentTypeMatcher matcher = contentType.equals(contentType) ? JsonContentTypeMatcher.INSTANCE : new DefaultContentTypeMatcher(contentType, (byte) 7);
                     ConverterRegistration registration = new ConverterRegistration(converter, contentType, matcher);
                     // Each call appends a new registration, so running this twice on one config
                     // registers JSON twice.
-                    config.registrations.add(registration);
+                    config.getRegistrations$ktor_client_content_negotiation().add(registration);
                     return unit;
                 }
             case 27:
                 {
-                    TimeoutConfig timeouts = (TimeoutConfig) it;
+                    HttpTimeoutConfig timeouts = (HttpTimeoutConfig) it;
                     timeouts.getClass();
                     // The request timeout is 20000 ms (20 s) and the connect timeout is 10000 ms
                     // (10 s). Each value is checked before it is assigned.
                     Long requestTimeout = 20000L;
-                    TimeoutConfig.checkTimeoutValue(requestTimeout);
-                    timeouts.requestTimeoutMillis = requestTimeout;
+                    timeouts.setRequestTimeoutMillis(requestTimeout);
                     Long connectTimeout = 10000L;
-                    TimeoutConfig.checkTimeoutValue(connectTimeout);
-                    timeouts.connectTimeoutMillis = connectTimeout;
+                    timeouts.setConnectTimeoutMillis(connectTimeout);
                     return unit;
                 }
             case 28:
                 {
-                    KeyValue pair = (KeyValue) it;
+                    Pair pair = (Pair) it;
                     pair.getClass();
                     // This builds "key=value" with only the value URL-encoded. The key is used as
                     // given, and both key and value must be Strings.
-                    return (String) pair.key + "=" + UrlEncoding.encode((String) pair.value, false);
+                    return (String) pair.getFirst() + "=" + CodecsKt.encodeURLParameter((String) pair.getSecond(), false);
                 }
             default:
                 {
@@ -860,10 +877,10 @@ public final class ValueConverter implements Function1 {
                     // ignoreUnknownKeys lets JSON with extra fields decode. explicitNulls = false
                     // leaves null properties out when encoding and lets absent nullable properties
                     // decode as null.
-                    JsonConfigBuilder builder = (JsonConfigBuilder) it;
+                    JsonBuilder builder = (JsonBuilder) it;
                     builder.getClass();
-                    builder.ignoreUnknownKeys = true;
-                    builder.explicitNulls = false;
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setExplicitNulls(false);
                     return unit;
                 }
         }

@@ -2,8 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 // Holds several two-argument lambdas in one class; the field e selects the body that runs.
-public final class p extends qk0 implements h50 {
+public final class p extends Lambda implements Function2 {
 
     public final byte e;
 
@@ -21,112 +29,112 @@ public final class p extends qk0 implements h50 {
     @Override
     public final Object invoke(Object a, Object b) {
         byte tag = this.e;
-        ss0 base = ss0.a;
-        vr1 unit0 = vr1.a;
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        Unit unit0 = Unit.INSTANCE;
         Object payload = this.f;
         switch (tag) {
             case 0: {
-                un composer0 = (un) a;
+                Composer composer0 = (Composer) a;
                 int val1 = ((Number) b).intValue();
                 // The body runs only if N accepts the low bit of the int and whether bits 0–1 are
                 // not exactly 2; otherwise Q() is called.
-                if (((composer0.N(val1 & 1, (val1 & 3) != 2)))) {
+                if (((composer0.shouldExecute(val1 & 1, (val1 & 3) != 2)))) {
                     ((q) payload).a(0, composer0);
                 } else {
-                    composer0.Q();
+                    composer0.skipToGroupEnd();
                 }
                 return unit0;
             }
             case 1: {
-                un composer1 = (un) a;
+                Composer composer1 = (Composer) a;
                 int val2 = ((Number) b).intValue();
-                if (((composer1.N(val2 & 1, (val2 & 3) != 2)))) {
-                    Object remembered = composer1.K();
+                if (((composer1.shouldExecute(val2 & 1, (val2 & 3) != 2)))) {
+                    Object remembered = composer1.rememberedValue();
                     // On the first run K() yields the jn.a marker, so t3.i is stored with f0
                     // before it is cast to d50.
-                    if (remembered == jn.a) {
+                    if (remembered == ComposerEmpty.empty) {
                         remembered = t3.i;
-                        composer1.f0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
-                    d50 factory = (d50) remembered;
+                    Function1 factory = (Function1) remembered;
 
-                    qc.c(af1.a(base, factory), (h50)((ou0)payload).getValue(), composer1, 0);
+                    qc.c(af1.a(base, factory), (Function2)((ReadableState)payload).getValue(), composer1, 0);
                 } else {
-                    composer1.Q();
+                    composer1.skipToGroupEnd();
                 }
                 return unit0;
             }
             case 2: {
-                un composer2 = (un) a;
-                vs0 subcomposition0 = (vs0)payload;
+                Composer composer2 = (Composer) a;
+                Modifier subcomposition0 = (Modifier)payload;
                 vc.a(subcomposition0, composer2, ko0.C(1));
                 return unit0;
             }
             case 3: {
-                un composer3 = (un) a;
+                Composer composer3 = (Composer) a;
                 hn content = (hn)payload;
                 content.a(ko0.C(1), composer3);
                 return unit0;
             }
             case 4: {
-                vs0 accumulated = (vs0)a;
-                vs0 element = (ts0)b;
-                un composer4 = (un)payload;
+                Modifier accumulated = (Modifier)a;
+                Modifier element = (Modifier)b;
+                Composer composer4 = (Composer)payload;
                 // An element of type in is swapped for what its factory j builds before it is
                 // combined into accumulated.
                 if ((element instanceof in)) {
-                    i50 factory = ((in)element).j;
-                    aq1.O(3, factory);
-                    element = vr0.F(composer4, (vs0)factory.e(base, composer4, 0));
+                    Function3 factory = ((in)element).j;
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
+                    element = UiKit.materializeModifier(composer4, (Modifier)factory.invoke(base, composer4, 0));
                 }
 
-                return accumulated.e(element);
+                return accumulated.then(element);
             }
             case 5: {
-                un composer5 = (un) a;
+                Composer composer5 = (Composer) a;
                 bv layout = (bv)payload;
                 layout.a(ko0.C(1), composer5);
                 return unit0;
             }
             case 6: {
-                un composer6 = (un) a;
+                Composer composer6 = (Composer) a;
                 ud0 streamContentProperty = (ud0)payload;
                 streamContentProperty.a(ko0.C(1), composer6);
                 return unit0;
             }
             case 7: {
-                un composer7 = (un) a;
+                Composer composer7 = (Composer) a;
                 int val7 = ((Number) b).intValue();
-                if (((composer7.N(val7 & 1, (val7 & 3) != 2)))) {
+                if (((composer7.shouldExecute(val7 & 1, (val7 & 3) != 2)))) {
                     List list = (List)payload;
                     int size = list.size();
                     // Each child sits between Y() and p(true); while S is true the node is created
                     // with k(constructor), otherwise i0() is called.
                     for(int loop_index = 0; loop_index < size; ++loop_index) {
-                        h50 child0 = (h50)list.get(loop_index);
-                        int keyHash = Long.hashCode(composer7.T);
-                        gn.b.getClass();
-                        t4 constructor = fn.c;
-                        composer7.Y();
-                        if(composer7.S) {
-                            composer7.k(constructor);
+                        Function2 child0 = (Function2)list.get(loop_index);
+                        int keyHash = Long.hashCode(composer7.compoundKeyHash);
+                        UiNode.companion.getClass();
+                        NodeFactory constructor = UiNodeCompanion.constructor;
+                        composer7.startReusableNode();
+                        if(composer7.inserting) {
+                            composer7.createNode(constructor);
                         } else {
-                            composer7.i0();
+                            composer7.useNode();
                         }
 
-                        s7 setKeyHash = fn.g;
+                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                         // The key hash is written only when S is set or the value read by K()
                         // differs from it.
-                        if(composer7.S || !uf0.m(composer7.K(), keyHash)) {
-                            d8.t(keyHash, composer7, keyHash, setKeyHash);
+                        if(composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
+                            KeyHashes.apply(keyHash, composer7, keyHash, setKeyHash);
                         }
 
                         child0.invoke(composer7, 0);
-                        composer7.p(true);
+                        composer7.end(true);
                     }
 
                 } else {
-                    composer7.Q();
+                    composer7.skipToGroupEnd();
                 }
 
                 return unit0;

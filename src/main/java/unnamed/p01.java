@@ -6,6 +6,10 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class p01 implements nj, ki1, rn1,
     y31, p30, yt, lo1, rv0, o9, q9, at0 {
 
@@ -91,15 +95,15 @@ public final class p01 implements nj, ki1, rn1,
      * The vf keeps both the bytes in charset ii.a and the source string in f.
      */
     public static vf m(String str) {
-        vf result = new vf(Objects.requireNonNull(str.getBytes(ii.a)));
+        vf result = new vf(Objects.requireNonNull(str.getBytes(Charsets.UTF_8)));
         result.f = str;
         return result;
     }
 
-    // Returns a random 64-character verifier together with the s4.s encoding of its SHA-256 digest.
+    // Returns a random 64-character verifier together with the base64url encoding of its SHA-256 digest.
     public static a31 newPkcePair() {
         byte[] randomBytes = new byte[64];
-        p31.a.nextBytes(randomBytes);
+        SecureRandomHolder.secureRandom.nextBytes(randomBytes);
 
         ArrayList result0 = new ArrayList(64);
         for(int i = 0; i < 64; ++i) {
@@ -107,8 +111,8 @@ public final class p01 implements nj, ki1, rn1,
             result0.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~".charAt((randomBytes[i] & 255) % 66)));
         }
 
-        String result = hk.o0(result0, "", null, null,  null, 62);
-        byte[] resultBytes = result.getBytes(ii.a);
+        String result = kotlin.collections.CollectionsKt.joinToString(result0, "", "", "", -1, "...", null);
+        byte[] resultBytes = result.getBytes(kotlin.text.Charsets.UTF_8);
 
         // SHA-256 padding: 0x80, zero bytes, then the message length in bits (big-endian)
         long messageBitLength = (long)resultBytes.length << 3;
@@ -118,7 +122,7 @@ public final class p01 implements nj, ki1, rn1,
         int padding = (120 - (resultBytes.length + 1) % 64) % 64;
         int lengthOffset = resultBytes.length + 1 + padding;
         byte[] message = new byte[lengthOffset + 8];
-        ea.Z(resultBytes, message, 0, 0, 14);
+        kotlin.collections.ArraysKt.copyInto(resultBytes, message, 0, 0, resultBytes.length);
         // The 0x80 marker goes right after the data; the padding bytes stay zero.
         message[resultBytes.length] = -128;
         for(int i = 0; i < 8; ++i) {
@@ -129,7 +133,7 @@ public final class p01 implements nj, ki1, rn1,
         int[] schedule = new int[64];
         // The loop stops only when blockStart equals lastBlock, so lastBlock must be the start
         // offset of the final 64-byte block. For a 128-byte message that is 64.
-        int lastBlock = y2.s(0, lengthOffset + 7, 64);
+        int lastBlock = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, lengthOffset + 7, 64);
         // The standard SHA-256 initial hash values, written as signed ints.
         int hash0 = 1779033703;
         int hash1 = -1150833019;
@@ -210,7 +214,7 @@ public final class p01 implements nj, ki1, rn1,
             resultDigest[(k1 << 2) + 3] = (byte)stateWord;
         }
 
-        String result2 = s4.s(resultDigest);
+        String result2 = Base64UrlKt.toBase64Url(resultDigest);
         return new a31(result, result2);
     }
 
@@ -239,7 +243,7 @@ public final class p01 implements nj, ki1, rn1,
     public final boolean c(SSLSocket socket) {
         // fl1.G checks the socket class name against the com.google.android.gms conscrypt package
         // string.
-        return fl1.G(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -251,7 +255,7 @@ public final class p01 implements nj, ki1, rn1,
             }
 
             default: {
-                return uf0.m(a, b);
+                return Intrinsics.areEqual(a, b);
             }
         }
     }
@@ -265,8 +269,8 @@ public final class p01 implements nj, ki1, rn1,
 
     @Override
     public final long f() {
-        int value = ok.h;
-        return ok.g;
+        int value = Color.STABLE;
+        return Color.UNSPECIFIED;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import unnamed.EmptyModifier;
+import unnamed.Modifier;
+import unnamed.SurfaceShape;
 import unnamed.md0;
 import unnamed.qd0;
-import unnamed.s40;
-import unnamed.sg1;
-import unnamed.ss0;
 import unnamed.ta1;
 import unnamed.vr0;
-import unnamed.vs0;
 import unnamed.vt0;
 
 /**
@@ -15,16 +15,16 @@ import unnamed.vt0;
  * always stays first in the chain.
  */
 public abstract class a {
-    public static final vs0 a(vs0 modifier, long color, sg1 shape) {
-        return modifier.e(new BackgroundElement(color, shape));
+    public static final Modifier a(Modifier modifier, long color, SurfaceShape shape) {
+        return modifier.then(new BackgroundElement(color, shape));
     }
 
     /**
      * Picks how the indication is attached. Every branch ends in a ClickableElement that carries
      * enabled, role and onClick.
      */
-    public static final vs0 b(vs0 modifier, vt0 interactionSource, md0 indication, boolean enabled, ta1 role, s40 onClick) {
-        vs0 clickable;
+    public static final Modifier b(Modifier modifier, vt0 interactionSource, md0 indication, boolean enabled, ta1 role, Function0 onClick) {
+        Modifier clickable;
         if (indication instanceof qd0) {
             clickable = new ClickableElement(interactionSource, (qd0) indication, enabled, role, onClick);
         } else if (indication == null) {
@@ -32,16 +32,16 @@ public abstract class a {
         } else if (interactionSource != null) {
             // Any other indication goes through c.a ahead of the click element, which then holds
             // no indication of its own. Both share interactionSource.
-            clickable = c.a(interactionSource, indication).e(new ClickableElement(interactionSource, null, enabled, role, onClick));
+            clickable = c.a(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, role, onClick));
         } else {
             // Without an interaction source, one is remembered inside a composed modifier.
             b composedClickable = new b(indication, enabled, role, onClick);
-            clickable = vr0.q(ss0.a, composedClickable);
+            clickable = vr0.q(EmptyModifier.INSTANCE, composedClickable);
         }
-        return modifier.e(clickable);
+        return modifier.then(clickable);
     }
 
-    public static vs0 c(vs0 modifier, vt0 interactionSource, md0 indication, boolean enabled, ta1 role, s40 onClick, int defaults) {
+    public static Modifier c(Modifier modifier, vt0 interactionSource, md0 indication, boolean enabled, ta1 role, Function0 onClick, int defaults) {
         // Bit 0x10 of the mask marks the role as left at its default.
         if ((defaults & 16) != 0) {
             role = null;
@@ -49,7 +49,7 @@ public abstract class a {
         return b(modifier, interactionSource, indication, enabled, role, onClick);
     }
 
-    public static vs0 d(vs0 modifier) {
-        return modifier.e(new FocusableElement());
+    public static Modifier d(Modifier modifier) {
+        return modifier.then(new FocusableElement());
     }
 }

@@ -1,26 +1,26 @@
 package androidx.compose.foundation;
 
-import unnamed.ArityFunction;
-import unnamed.i50;
-import unnamed.jn;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.Modifier;
 import unnamed.md0;
-import unnamed.s40;
 import unnamed.ta1;
-import unnamed.un;
-import unnamed.vs0;
 import unnamed.vt0;
 
 /**
  * Composed body for clickable when no interaction source was given. It captures the indication and
  * the click settings.
  */
-public final class b extends ArityFunction implements i50 {
+public final class b extends Lambda implements Function3 {
     public final md0 e;
     public final boolean f;
     public final ta1 g;
-    public final s40 h;
+    public final Function0 h;
 
-    public b(md0 indication, boolean enabled, ta1 role, s40 onClick) {
+    public b(md0 indication, boolean enabled, ta1 role, Function0 onClick) {
         super(3);
         this.e = indication;
         this.f = enabled;
@@ -29,20 +29,20 @@ public final class b extends ArityFunction implements i50 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        un composer = (un) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.V(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         // jn.a marks an empty slot, so a vt0 is created once, stored with f0 and reused on later
         // compositions.
-        Object remembered = composer.K();
-        if (remembered == jn.a) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.empty) {
             remembered = new vt0();
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         vt0 interactionSource = (vt0) remembered;
-        vs0 modifier = c.a(interactionSource, this.e).e(new ClickableElement(interactionSource, null, this.f, this.g, this.h));
-        composer.p(false);
+        Modifier modifier = c.a(interactionSource, this.e).then(new ClickableElement(interactionSource, null, this.f, this.g, this.h));
+        composer.end(false);
         return modifier;
     }
 }

@@ -1,11 +1,11 @@
 package androidx.compose.foundation;
 
+import unnamed.EmptyModifier;
+import unnamed.Modifier;
 import unnamed.lo;
 import unnamed.md0;
 import unnamed.qd0;
-import unnamed.ss0;
 import unnamed.vr0;
-import unnamed.vs0;
 import unnamed.vt0;
 import unnamed.yw;
 import unnamed.zx;
@@ -17,8 +17,8 @@ public abstract class c {
      * A null indication adds nothing. A qd0 gets its own element directly, and any other kind is
      * wrapped in a composed modifier.
      */
-    public static final vs0 a(vt0 interactionSource, md0 indication) {
-        vs0 modifier = ss0.a;
+    public static final Modifier a(vt0 interactionSource, md0 indication) {
+        Modifier modifier = EmptyModifier.INSTANCE;
         if (indication == null) {
             return modifier;
         }

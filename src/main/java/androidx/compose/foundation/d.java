@@ -1,14 +1,14 @@
 package androidx.compose.foundation;
 
-import unnamed.ArityFunction;
-import unnamed.i50;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Composer;
+import unnamed.Modifier;
 import unnamed.nz0;
 import unnamed.oq0;
 import unnamed.td1;
-import unnamed.un;
-import unnamed.vs0;
 
-public final class d extends ArityFunction implements i50 {
+public final class d extends Lambda implements Function3 {
     public final td1 e;
 
     public d(td1 scrollState) {
@@ -17,14 +17,14 @@ public final class d extends ArityFunction implements i50 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        un composer = (un) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.V(1478351300);
+        composer.startReplaceGroup(1478351300);
         // One scroll state feeds the semantics element, oq0.w and ScrollingLayoutElement, with
         // vertical orientation, so all three stay bound to it.
-        vs0 modifier = oq0.w(new ScrollSemanticsElement(this.e), this.e, nz0.Vertical, true, null, this.e.c, composer).e(new ScrollingLayoutElement(this.e));
-        composer.p(false);
+        Modifier modifier = oq0.w(new ScrollSemanticsElement(this.e), this.e, nz0.Vertical, true, null, this.e.c, composer).then(new ScrollingLayoutElement(this.e));
+        composer.end(false);
         return modifier;
     }
 }

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.f60;
-import unnamed.fg1;
-import unnamed.pk1;
-import unnamed.s4;
-import unnamed.sh0;
-import unnamed.su;
-import unnamed.ListUtils;
-import unnamed.u31;
-import unnamed.uf0;
-import unnamed.uk1;
-import unnamed.yn;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.SerializerMarker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable profile in which all six fields are optional strings that default to null.
  */
-@fg1
+@Serializable
 public final class BsProfile {
     public static final BsProfileCompanion Companion = new BsProfileCompanion();
     public final String name;
@@ -76,22 +76,22 @@ public final class BsProfile {
         if (!(other instanceof BsProfile bsProfile)) {
             return false;
         }
-        if (!uf0.m(this.name, bsProfile.name)) {
+        if (!Intrinsics.areEqual(this.name, bsProfile.name)) {
             return false;
         }
-        if (!uf0.m(this.photoUrl, bsProfile.photoUrl)) {
+        if (!Intrinsics.areEqual(this.photoUrl, bsProfile.photoUrl)) {
             return false;
         }
-        if (!uf0.m(this.locale, bsProfile.locale)) {
+        if (!Intrinsics.areEqual(this.locale, bsProfile.locale)) {
             return false;
         }
-        if (!uf0.m(this.avatarEmoji, bsProfile.avatarEmoji)) {
+        if (!Intrinsics.areEqual(this.avatarEmoji, bsProfile.avatarEmoji)) {
             return false;
         }
-        if (!uf0.m(this.avatarColor, bsProfile.avatarColor)) {
+        if (!Intrinsics.areEqual(this.avatarColor, bsProfile.avatarColor)) {
             return false;
         }
-        if (!uf0.m(this.editUrl, bsProfile.editUrl)) {
+        if (!Intrinsics.areEqual(this.editUrl, bsProfile.editUrl)) {
             return false;
         }
         return true;
@@ -123,8 +123,8 @@ public final class BsProfile {
                 + ", editUrl=" + this.editUrl + ")";
     }
 
-    @su
-    public static final class $serializer implements f60 {
+    @SerializerMarker
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -135,13 +135,13 @@ public final class BsProfile {
             // The order of the k calls fixes the indexes 0 to 5 that deserialize switches on and
             // serialize writes. Every element is passed true, matching the constructor treating
             // all six as optional.
-            u31 generated = new u31("com.m11m.kostky.sso.BsProfile", serializer, 6);
-            generated.k("name", true);
-            generated.k("photoUrl", true);
-            generated.k("locale", true);
-            generated.k("avatarEmoji", true);
-            generated.k("avatarColor", true);
-            generated.k("editUrl", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.m11m.kostky.sso.BsProfile", serializer, 6);
+            generated.addElement("name", true);
+            generated.addElement("photoUrl", true);
+            generated.addElement("locale", true);
+            generated.addElement("avatarEmoji", true);
+            generated.addElement("avatarColor", true);
+            generated.addElement("editUrl", true);
             descriptor = generated;
         }
 
@@ -152,15 +152,15 @@ public final class BsProfile {
         public final KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order. Reordering this array without the
             // descriptor misaligns decoding.
-            uk1 stringSerializer = uk1.a;
-            return new KSerializer[]{ListUtils.t(stringSerializer), ListUtils.t(stringSerializer), ListUtils.t(stringSerializer), ListUtils.t(stringSerializer), ListUtils.t(stringSerializer), ListUtils.t(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final BsProfile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            yn reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             // Fields start null so absent keys stay null. The mask records which indexes were
             // actually read.
             String name = null;
@@ -173,7 +173,7 @@ public final class BsProfile {
             int mask = 0;
             while (decoding) {
                 // -1 ends the object. Any index outside 0 to 5 throws sh0.
-                int index = reader.l(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -181,35 +181,35 @@ public final class BsProfile {
                     case 0:
                         // The previous value goes back into q, which matters when a key appears
                         // twice.
-                        name = (String) reader.q(serialDescriptor, 0, uk1.a, name);
+                        name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         mask |= 1;
                         break;
                     case 1:
-                        photoUrl = (String) reader.q(serialDescriptor, 1, uk1.a, photoUrl);
+                        photoUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, photoUrl);
                         mask |= 2;
                         break;
                     case 2:
-                        locale = (String) reader.q(serialDescriptor, 2, uk1.a, locale);
+                        locale = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, locale);
                         mask |= 4;
                         break;
                     case 3:
-                        avatarEmoji = (String) reader.q(serialDescriptor, 3, uk1.a, avatarEmoji);
+                        avatarEmoji = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarEmoji);
                         mask |= 8;
                         break;
                     case 4:
-                        avatarColor = (String) reader.q(serialDescriptor, 4, uk1.a, avatarColor);
+                        avatarColor = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, avatarColor);
                         mask |= 16;
                         break;
                     case 5:
-                        editUrl = (String) reader.q(serialDescriptor, 5, uk1.a, editUrl);
+                        editUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, editUrl);
                         mask |= 32;
                         break;
                     default:
-                        throw new sh0(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // o closes the structure opened by a, and only runs after the loop has seen -1.
-            reader.o(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new BsProfile(mask, name, photoUrl, locale, avatarEmoji, avatarColor, editUrl);
         }
 
@@ -223,34 +223,34 @@ public final class BsProfile {
             String photoUrl = value.photoUrl;
             String name = value.name;
             SerialDescriptor serialDescriptor = descriptor;
-            pk1 writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // Null fields are written only when defaults are to be encoded.
-            if (writer.y(serialDescriptor) || name != null) {
-                writer.u(serialDescriptor, 0, uk1.a, name);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
             }
-            if (writer.y(serialDescriptor) || photoUrl != null) {
-                writer.u(serialDescriptor, 1, uk1.a, photoUrl);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || photoUrl != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, photoUrl);
             }
-            if (writer.y(serialDescriptor) || locale != null) {
-                writer.u(serialDescriptor, 2, uk1.a, locale);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || locale != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, locale);
             }
-            if (writer.y(serialDescriptor) || avatarEmoji != null) {
-                writer.u(serialDescriptor, 3, uk1.a, avatarEmoji);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || avatarEmoji != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarEmoji);
             }
-            if (writer.y(serialDescriptor) || avatarColor != null) {
-                writer.u(serialDescriptor, 4, uk1.a, avatarColor);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || avatarColor != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, avatarColor);
             }
-            if (writer.y(serialDescriptor) || editUrl != null) {
-                writer.u(serialDescriptor, 5, uk1.a, editUrl);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || editUrl != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, editUrl);
             }
             // x closes the structure opened by a above.
-            writer.x(serialDescriptor);
+            writer.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // No type parameters.
-            return s4.u;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.d8;
-import unnamed.f60;
-import unnamed.fg1;
-import unnamed.hf0;
-import unnamed.mo0;
-import unnamed.pk1;
-import unnamed.s4;
-import unnamed.sh0;
-import unnamed.su;
-import unnamed.u31;
-import unnamed.uf0;
-import unnamed.uk1;
-import unnamed.yn;
+import unnamed.HashUtils;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@fg1
+@Serializable
 public final class LeaderboardEntry {
     public static final LeaderboardEntryCompanion Companion = new LeaderboardEntryCompanion();
     public final int rank;
@@ -32,7 +32,7 @@ public final class LeaderboardEntry {
     public LeaderboardEntry(int mask, int rank, String name, int score, int lines, int level, String platform) {
         // rank, name and score are required.
         if (7 != (mask & 7)) {
-            mo0.v(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rank = rank;
@@ -68,7 +68,7 @@ public final class LeaderboardEntry {
         if (this.rank != leaderboardEntry.rank) {
             return false;
         }
-        if (!uf0.m(this.name, leaderboardEntry.name)) {
+        if (!Intrinsics.areEqual(this.name, leaderboardEntry.name)) {
             return false;
         }
         if (this.score != leaderboardEntry.score) {
@@ -80,7 +80,7 @@ public final class LeaderboardEntry {
         if (this.level != leaderboardEntry.level) {
             return false;
         }
-        if (!uf0.m(this.platform, leaderboardEntry.platform)) {
+        if (!Intrinsics.areEqual(this.platform, leaderboardEntry.platform)) {
             return false;
         }
         return true;
@@ -89,7 +89,7 @@ public final class LeaderboardEntry {
     @Override
     public final int hashCode() {
         // Combines the same six fields that equals compares.
-        return this.platform.hashCode() + d8.d(this.level, d8.d(this.lines, d8.d(this.score, d8.f(Integer.hashCode(this.rank) * 31, 31, this.name), 31), 31), 31);
+        return this.platform.hashCode() + HashUtils.hashInt(this.level, HashUtils.hashInt(this.lines, HashUtils.hashInt(this.score, HashUtils.hashString(Integer.hashCode(this.rank) * 31, 31, this.name), 31), 31), 31);
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class LeaderboardEntry {
                 + ", lines=" + this.lines + ", level=" + this.level + ", platform=" + this.platform + ")";
     }
 
-    @su
-    public static final class $serializer implements f60 {
+    @SerializerMarker
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -107,14 +107,14 @@ public final class LeaderboardEntry {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            u31 generated = new u31("com.m11m.kostky.sso.LeaderboardEntry", serializer, 6);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.m11m.kostky.sso.LeaderboardEntry", serializer, 6);
             // false marks required elements, matching bits 1, 2 and 4 checked by the constructor.
-            generated.k("rank", false);
-            generated.k("name", false);
-            generated.k("score", false);
-            generated.k("lines", true);
-            generated.k("level", true);
-            generated.k("platform", true);
+            generated.addElement("rank", false);
+            generated.addElement("name", false);
+            generated.addElement("score", false);
+            generated.addElement("lines", true);
+            generated.addElement("level", true);
+            generated.addElement("platform", true);
             descriptor = generated;
         }
 
@@ -125,14 +125,14 @@ public final class LeaderboardEntry {
         public final KSerializer[] childSerializers() {
             // hf0.a for rank, score, lines and level, and uk1.a for the two strings, in descriptor
             // order.
-            return new KSerializer[]{hf0.a, uk1.a, hf0.a, hf0.a, hf0.a, uk1.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final LeaderboardEntry deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            yn reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int mask = 0;
             // Unread optional values are replaced in the constructor, not here. level starts at 0
@@ -144,41 +144,41 @@ public final class LeaderboardEntry {
             String name = null;
             String platform = null;
             while (decoding) {
-                int index = reader.l(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        rank = reader.x(serialDescriptor, 0);
+                        rank = reader.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = reader.h(serialDescriptor, 1);
+                        name = reader.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        score = reader.x(serialDescriptor, 2);
+                        score = reader.decodeIntElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        lines = reader.x(serialDescriptor, 3);
+                        lines = reader.decodeIntElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        level = reader.x(serialDescriptor, 4);
+                        level = reader.decodeIntElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        platform = reader.h(serialDescriptor, 5);
+                        platform = reader.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     default:
                         // Any index outside 0 to 5 throws sh0; -1 ends the loop.
-                        throw new sh0(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            reader.o(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new LeaderboardEntry(mask, rank, name, score, lines, level, platform);
         }
 
@@ -186,33 +186,33 @@ public final class LeaderboardEntry {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pk1 writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             int rank = value.rank;
             String platform = value.platform;
             int level = value.level;
             int lines = value.lines;
             // Required fields are always written, whatever their value.
-            writer.t(0, rank, serialDescriptor);
-            writer.w(serialDescriptor, 1, value.name);
-            writer.t(2, value.score, serialDescriptor);
+            writer.encodeIntElement(serialDescriptor, 0, rank);
+            writer.encodeStringElement(serialDescriptor, 1, value.name);
+            writer.encodeIntElement(serialDescriptor, 2, value.score);
             // Optional fields are skipped while they hold their defaults.
-            if (writer.y(serialDescriptor) || lines != 0) {
-                writer.t(3, lines, serialDescriptor);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || lines != 0) {
+                writer.encodeIntElement(serialDescriptor, 3, lines);
             }
-            if (writer.y(serialDescriptor) || level != 1) {
-                writer.t(4, level, serialDescriptor);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || level != 1) {
+                writer.encodeIntElement(serialDescriptor, 4, level);
             }
             // platform is compared to "web" with uf0.m, so an equal string is skipped as well.
-            if (writer.y(serialDescriptor) || !uf0.m(platform, "web")) {
-                writer.w(serialDescriptor, 5, platform);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(platform, "web")) {
+                writer.encodeStringElement(serialDescriptor, 5, platform);
             }
             // x closes the structure opened by a above.
-            writer.x(serialDescriptor);
+            writer.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return s4.u;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

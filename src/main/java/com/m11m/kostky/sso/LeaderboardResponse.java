@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ScoresSerializerInit;
 import unnamed.SerializerMarker;
 
@@ -35,7 +35,7 @@ public final class LeaderboardResponse {
      * more than once under contention, but every caller then sees the single published value.
      */
     public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScoresSerializerInit((byte) 12))};
-    public final List scores;
+    public final List<LeaderboardEntry> scores;
 
     /**
      * Used by the deserializer. Bit 0 of i is set only when "scores" was read. When it is clear,
@@ -147,7 +147,7 @@ public final class LeaderboardResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptySerializers;
-import unnamed.HashCodes;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashUtils;
 import unnamed.SerializerMarker;
 
 /**
@@ -89,7 +89,7 @@ public final class NativeLoginRequest {
     @Override
     public final int hashCode() {
         // Uses all four fields, the same ones equals compares.
-        return this.nonce.hashCode() + HashCodes.combine(HashCodes.combine(this.code.hashCode() * 31, 31, this.codeVerifier), 31, this.redirectUri);
+        return this.nonce.hashCode() + HashUtils.hashString(HashUtils.hashString(this.code.hashCode() * 31, 31, this.codeVerifier), 31, this.redirectUri);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class NativeLoginRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptySerializers;
-import unnamed.HashCodes;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashUtils;
 import unnamed.SerializerMarker;
 
 /**
@@ -96,7 +96,7 @@ public final class PendingFlow {
     public final int hashCode() {
         // Long.hashCode folds started into an int as (int)(started ^ (started >>> 32)). For
         // example, started = 5 contributes 5, and it is added last.
-        return Long.hashCode(this.started) + HashCodes.combine(HashCodes.combine(HashCodes.combine(this.state.hashCode() * 31, 31, this.nonce), 31, this.verifier), 31, this.redirectUri);
+        return Long.hashCode(this.started) + HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.state.hashCode() * 31, 31, this.nonce), 31, this.verifier), 31, this.redirectUri);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class PendingFlow {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

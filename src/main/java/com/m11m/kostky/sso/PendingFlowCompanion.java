@@ -6,7 +6,7 @@ public final class PendingFlowCompanion {
         /**
          * Always returns the single shared PendingFlow serializer; never allocates a new one.
          */
-        public final KSerializer serializer() {
+        public final KSerializer<PendingFlow> serializer() {
             return PendingFlow.$serializer.INSTANCE;
         }
     }

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.SerializerMarker;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.SerialHelpers;
-import unnamed.Serializable;
-import unnamed.SerializerConstants;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body for a score submission. All five elements are required on decode, so input that
@@ -35,7 +35,7 @@ public final class ScoreRequest {
    public ScoreRequest(int seen1, int score, int lines, int level, int durationSec, String platform) {
       // all five elements are required
       if (31 != (seen1 & 31)) {
-         SerialHelpers.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
          // If the helper above ever returns, this throw still stops construction before any field
          // is assigned.
          throw null;
@@ -74,7 +74,7 @@ public final class ScoreRequest {
                return false;
             } else if (this.durationSec != request.durationSec) {
                return false;
-            } else if (!Equality.areEqual(this.platform, request.platform)) {
+            } else if (!Intrinsics.areEqual(this.platform, request.platform)) {
                return false;
             } else {
                return true;
@@ -101,7 +101,7 @@ public final class ScoreRequest {
       return HashUtils.appendAndBuild(builder, this.platform, ")");
    }
 
-   @GeneratedSerializerMarker
+   @SerializerMarker
    public static final class $serializer
          implements GeneratedSerializer
    {
@@ -114,7 +114,7 @@ public final class ScoreRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerConstants.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -188,10 +188,10 @@ public final class ScoreRequest {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Every element is written unconditionally, which matches the rule that all elements are
          // required on decode.
-         output.encodeIntElement(0, obj.score, descriptor);
-         output.encodeIntElement(1, obj.lines, descriptor);
-         output.encodeIntElement(2, obj.level, descriptor);
-         output.encodeIntElement(3, obj.durationSec, descriptor);
+         output.encodeIntElement(descriptor, 0, obj.score);
+         output.encodeIntElement(descriptor, 1, obj.lines);
+         output.encodeIntElement(descriptor, 2, obj.level);
+         output.encodeIntElement(descriptor, 3, obj.durationSec);
          output.encodeStringElement(descriptor, 4, obj.platform);
          output.endStructure(descriptor);
       }
@@ -212,7 +212,7 @@ public final class ScoreRequest {
          $stable = 8;
          // The element names are the wire keys, so renaming one changes the format. The false flag
          // marks each element as not optional.
-         GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.m11m.kostky.sso.ScoreRequest", instance, 5);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.m11m.kostky.sso.ScoreRequest", instance, 5);
          serialDesc.addElement("score", false);
          serialDesc.addElement("lines", false);
          serialDesc.addElement("level", false);

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.SerializerMarker;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.ListUtils;
-import unnamed.Serializable;
-import unnamed.SerializerConstants;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reply to a score submission. Every element is optional, so an empty object decodes to success,
@@ -103,13 +103,13 @@ public final class ScoreResponse {
                return false;
             } else if (this.saved != response.saved) {
                return false;
-            } else if (!Equality.areEqual(this.best, response.best)) {
+            } else if (!Intrinsics.areEqual(this.best, response.best)) {
                return false;
-            } else if (!Equality.areEqual(this.rank, response.rank)) {
+            } else if (!Intrinsics.areEqual(this.rank, response.rank)) {
                return false;
             } else if (this.newBest != response.newBest) {
                return false;
-            } else if (!Equality.areEqual(this.message, response.message)) {
+            } else if (!Intrinsics.areEqual(this.message, response.message)) {
                return false;
             } else {
                return true;
@@ -144,7 +144,7 @@ public final class ScoreResponse {
       return builder.toString();
    }
 
-   @GeneratedSerializerMarker
+   @SerializerMarker
    public static final class $serializer
          implements GeneratedSerializer
    {
@@ -157,14 +157,14 @@ public final class ScoreResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerConstants.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final kotlinx.serialization.KSerializer[] childSerializers() {
          // best, rank and message use nullable serializers, so an explicit null on the wire
          // decodes instead of failing.
-         return new kotlinx.serialization.KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, ListUtils.nullable(IntSerializer.INSTANCE), ListUtils.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, ListUtils.nullable(StringSerializer.INSTANCE)};
+         return new kotlinx.serialization.KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -228,27 +228,27 @@ public final class ScoreResponse {
          // An element equal to its default (false or null) is skipped unless the encoder is set to
          // write defaults. Decoding restores that same default, so a round trip yields an equal
          // object.
-         if (output.shouldEncodeElementDefault(descriptor) || obj.success) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || obj.success) {
             output.encodeBooleanElement(descriptor, 0, obj.success);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || obj.saved) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || obj.saved) {
             output.encodeBooleanElement(descriptor, 1, obj.saved);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || obj.best != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || obj.best != null) {
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, obj.best);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || obj.rank != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || obj.rank != null) {
             output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, obj.rank);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || obj.newBest) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || obj.newBest) {
             output.encodeBooleanElement(descriptor, 4, obj.newBest);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || obj.message != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || obj.message != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, obj.message);
          }
 
@@ -271,7 +271,7 @@ public final class ScoreResponse {
          $stable = 8;
          // The true flag marks each element as optional. That flag is what allows the encoder to
          // skip defaults and the decoder to accept an element's absence.
-         GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.m11m.kostky.sso.ScoreResponse", instance, 6);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.m11m.kostky.sso.ScoreResponse", instance, 6);
          serialDesc.addElement("success", true);
          serialDesc.addElement("saved", true);
          serialDesc.addElement("best", true);

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.SerializerMarker;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.ListUtils;
-import unnamed.Serializable;
-import unnamed.SerializerConstants;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Screen-time state. All four elements are optional. Empty input gives a null limit and usage,
@@ -83,13 +83,13 @@ public final class ScreenTime {
             return false;
          } else {
             ScreenTime time = (ScreenTime)other;
-            if (!Equality.areEqual(this.dailyLimitMin, time.dailyLimitMin)) {
+            if (!Intrinsics.areEqual(this.dailyLimitMin, time.dailyLimitMin)) {
                return false;
-            } else if (!Equality.areEqual(this.usedTodayMin, time.usedTodayMin)) {
+            } else if (!Intrinsics.areEqual(this.usedTodayMin, time.usedTodayMin)) {
                return false;
             } else if (this.blockedNow != time.blockedNow) {
                return false;
-            } else if (!Equality.areEqual(this.reason, time.reason)) {
+            } else if (!Intrinsics.areEqual(this.reason, time.reason)) {
                return false;
             } else {
                return true;
@@ -110,7 +110,7 @@ public final class ScreenTime {
       return builder.toString();
    }
 
-   @GeneratedSerializerMarker
+   @SerializerMarker
    public static final class $serializer
          implements GeneratedSerializer
    {
@@ -123,14 +123,14 @@ public final class ScreenTime {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerConstants.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final kotlinx.serialization.KSerializer[] childSerializers() {
          // The order must match element indices 0 to 3. The two minute counts and reason are
          // nullable, so an explicit null decodes.
-         return new kotlinx.serialization.KSerializer[]{ListUtils.nullable(IntSerializer.INSTANCE), ListUtils.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, ListUtils.nullable(StringSerializer.INSTANCE)};
+         return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -189,19 +189,19 @@ public final class ScreenTime {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // A null or false element is skipped unless the encoder writes defaults. The decoder then
          // restores null or false, so the round trip keeps the value.
-         if (output.shouldEncodeElementDefault(descriptor) || obj.dailyLimitMin != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || obj.dailyLimitMin != null) {
             output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, obj.dailyLimitMin);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || obj.usedTodayMin != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || obj.usedTodayMin != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, obj.usedTodayMin);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || obj.blockedNow) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || obj.blockedNow) {
             output.encodeBooleanElement(descriptor, 2, obj.blockedNow);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || obj.reason != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || obj.reason != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, obj.reason);
          }
 
@@ -224,7 +224,7 @@ public final class ScreenTime {
          $stable = 8;
          // The element names are the wire keys. The true flag makes each element optional, which
          // permits both the skipping in serialize and the defaults in the constructor.
-         GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.m11m.kostky.sso.ScreenTime", instance, 4);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.m11m.kostky.sso.ScreenTime", instance, 4);
          serialDesc.addElement("dailyLimitMin", true);
          serialDesc.addElement("usedTodayMin", true);
          serialDesc.addElement("blockedNow", true);

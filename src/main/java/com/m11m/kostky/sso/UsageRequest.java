@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.SerializerMarker;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.SerialHelpers;
-import unnamed.Serializable;
-import unnamed.SerializerConstants;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Usage report. minutes, id and at are all required on decode.
@@ -38,7 +38,7 @@ public final class UsageRequest {
    public UsageRequest(int seen1, int minutes, long at, String id) {
       // all three elements are required
       if (7 != (seen1 & 7)) {
-         SerialHelpers.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
          // If the helper above ever returns, this throw still stops construction with no field
          // assigned.
          throw null;
@@ -66,7 +66,7 @@ public final class UsageRequest {
             UsageRequest request = (UsageRequest)other;
             if (this.minutes != request.minutes) {
                return false;
-            } else if (!Equality.areEqual(this.id, request.id)) {
+            } else if (!Intrinsics.areEqual(this.id, request.id)) {
                return false;
             } else if (this.at != request.at) {
                return false;
@@ -94,7 +94,7 @@ public final class UsageRequest {
       return builder.toString();
    }
 
-   @GeneratedSerializerMarker
+   @SerializerMarker
    public static final class $serializer
          implements GeneratedSerializer
    {
@@ -107,7 +107,7 @@ public final class UsageRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerConstants.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -164,12 +164,11 @@ public final class UsageRequest {
       public final void serialize(Encoder encoder, UsageRequest obj) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         output.encodeIntElement(0, obj.minutes, descriptor);
+         output.encodeIntElement(descriptor, 0, obj.minutes);
          output.encodeStringElement(descriptor, 1, obj.id);
          // at goes out as element 2, after id, which matches the descriptor order.
          long at = obj.at;
-         output.encodeElement(descriptor, 2);
-         output.encodeLong(at);
+         output.encodeLongElement(descriptor, 2, at);
          output.endStructure(descriptor);
       }
 
@@ -189,7 +188,7 @@ public final class UsageRequest {
          $stable = 8;
          // The element names are the wire keys. The false flag marks each one as required, which
          // matches the check for 7 in the constructor.
-         GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.m11m.kostky.sso.UsageRequest", instance, 3);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.m11m.kostky.sso.UsageRequest", instance, 3);
          serialDesc.addElement("minutes", false);
          serialDesc.addElement("id", false);
          serialDesc.addElement("at", false);

@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DataClassHelpers;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.ListUtils;
-import unnamed.ObjectEquality;
-import unnamed.SerializableClass;
+import unnamed.HashUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire form of a usage reply with one optional field, playBlocked. When the key is absent it
  * decodes as null, so decoding never fails on its account.
  */
-@SerializableClass
+@Serializable
 public final class UsageResponse {
     public static final UsageResponseCompanion Companion = new UsageResponseCompanion();
 
@@ -41,7 +41,7 @@ public final class UsageResponse {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.concat("UsageResponse(playBlocked=", this.playBlocked, ")");
+        return HashUtils.concat("UsageResponse(playBlocked=", this.playBlocked, ")");
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class UsageResponse {
             return false;
         }
         UsageResponse usageResponse = (UsageResponse) other;
-        if (!ObjectEquality.areEqual(this.playBlocked, usageResponse.playBlocked)) {
+        if (!Intrinsics.areEqual(this.playBlocked, usageResponse.playBlocked)) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class UsageResponse {
     }
 
     @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -78,7 +78,7 @@ public final class UsageResponse {
         static {
             // The descriptor declares exactly one element. Passing true to addElement marks it
             // optional, which is why deserialize accepts input without it.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.m11m.kostky.sso.UsageResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.m11m.kostky.sso.UsageResponse", INSTANCE, 1);
             generatedDescriptor.addElement("playBlocked", true);
             descriptor = generatedDescriptor;
         }
@@ -88,7 +88,7 @@ public final class UsageResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ListUtils.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class UsageResponse {
             // opened.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             String playBlocked = null;
             boolean reading = true;
             int seen = 0;
@@ -107,9 +107,9 @@ public final class UsageResponse {
                 // skipped.
                 if (index != -1) {
                     if (index != 0) {
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                     }
-                    playBlocked = (String) structure.decodeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, playBlocked);
+                    playBlocked = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, playBlocked);
                     // Setting bit 0 makes the constructor keep the decoded value, even when that
                     // value is null.
                     seen = 1;
@@ -126,18 +126,18 @@ public final class UsageResponse {
             value.getClass();
             String playBlocked = value.playBlocked;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Null is the default, so it is written only when the format asks for defaults. An
             // omitted field decodes back to null, which keeps the round trip equal.
-            if (structure.encodesDefaults(serialDescriptor) || playBlocked != null) {
-                structure.encodeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, playBlocked);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || playBlocked != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, playBlocked);
             }
             structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer

@@ -5,27 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.DataClassHelpers;
-import unnamed.EmptyArrays;
-import unnamed.FieldPresence;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntValueSerializer;
-import unnamed.ListUtils;
-import unnamed.ObjectEquality;
-import unnamed.SerializableClass;
+import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.HashUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire form of a user profile. Only name is required. Every other field falls back to a fixed
  * default when its key is absent.
  */
-@SerializableClass
+@Serializable
 public final class UserProfile {
     public static final UserProfileCompanion Companion = new UserProfileCompanion();
 
@@ -43,7 +43,7 @@ public final class UserProfile {
         // throwMissingFields. The throw after that call keeps construction from going on with name
         // unset.
         if (2 != (seen & 2)) {
-            FieldPresence.throwMissingFields(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // With seen = 3 (id and name only), accountKind becomes "ADULT", both flags become false,
@@ -88,7 +88,7 @@ public final class UserProfile {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. It covers exactly the fields
         // equals compares, and a null profile or screenTime adds 0.
-        int partialHash = DataClassHelpers.hashBooleanField(DataClassHelpers.hashBooleanField(DataClassHelpers.hashStringField(DataClassHelpers.hashStringField(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.accountKind), 31, this.isAdmin), 31, this.isChild);
+        int partialHash = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.accountKind), 31, this.isAdmin), 31, this.isChild);
         BsProfile bsProfile = this.profile;
         int hash = (partialHash + (bsProfile == null ? 0 : bsProfile.hashCode())) * 31;
         ScreenTime screenTime = this.screenTime;
@@ -106,7 +106,7 @@ public final class UserProfile {
         UserProfile userProfile = (UserProfile) other;
         // All seven fields take part. The nullable ones go through ObjectEquality, so two nulls
         // count as equal.
-        return this.id == userProfile.id && ObjectEquality.areEqual(this.name, userProfile.name) && ObjectEquality.areEqual(this.accountKind, userProfile.accountKind) && this.isAdmin == userProfile.isAdmin && this.isChild == userProfile.isChild && ObjectEquality.areEqual(this.profile, userProfile.profile) && ObjectEquality.areEqual(this.screenTime, userProfile.screenTime);
+        return this.id == userProfile.id && Intrinsics.areEqual(this.name, userProfile.name) && Intrinsics.areEqual(this.accountKind, userProfile.accountKind) && this.isAdmin == userProfile.isAdmin && this.isChild == userProfile.isChild && Intrinsics.areEqual(this.profile, userProfile.profile) && Intrinsics.areEqual(this.screenTime, userProfile.screenTime);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class UserProfile {
     }
 
     @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;
@@ -125,7 +125,7 @@ public final class UserProfile {
             // Element order here fixes three things together: the switch cases in deserialize, the
             // bit 1 << index in seen, and the indices in serialize. Reorder all of them or none.
             // Only name is added as non-optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.m11m.kostky.sso.UserProfile", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.m11m.kostky.sso.UserProfile", INSTANCE, 7);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("accountKind", true);
@@ -143,11 +143,11 @@ public final class UserProfile {
         public final KSerializer[] childSerializers() {
             // The entries of the returned array must follow the same element order as the
             // descriptor.
-            KSerializer profileSerializer = ListUtils.nullable(BsProfile.$serializer.INSTANCE);
-            KSerializer screenTimeSerializer = ListUtils.nullable(ScreenTime.$serializer.INSTANCE);
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+            KSerializer profileSerializer = BuiltinSerializersKt.getNullable(BsProfile.$serializer.INSTANCE);
+            KSerializer screenTimeSerializer = BuiltinSerializersKt.getNullable(ScreenTime.$serializer.INSTANCE);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, profileSerializer, screenTimeSerializer};
         }
 
@@ -155,7 +155,7 @@ public final class UserProfile {
         public final UserProfile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             // Bit i is set once element i has been read. For example, reading id and isAdmin gives
             // 1 | 8 = 9.
             int seen = 0;
@@ -195,16 +195,16 @@ public final class UserProfile {
                         seen |= 16;
                         break;
                     case 5:
-                        bsProfile = (BsProfile) structure.decodeNullableElement(serialDescriptor, 5, BsProfile.$serializer.INSTANCE, bsProfile);
+                        bsProfile = (BsProfile) structure.decodeNullableSerializableElement(serialDescriptor, 5, BsProfile.$serializer.INSTANCE, bsProfile);
                         seen |= 32;
                         break;
                     case 6:
-                        screenTime = (ScreenTime) structure.decodeNullableElement(serialDescriptor, 6, ScreenTime.$serializer.INSTANCE, screenTime);
+                        screenTime = (ScreenTime) structure.decodeNullableSerializableElement(serialDescriptor, 6, ScreenTime.$serializer.INSTANCE, screenTime);
                         seen |= 64;
                         break;
                     default:
                         // Indices above 6 are rejected rather than ignored.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(serialDescriptor);
@@ -216,11 +216,11 @@ public final class UserProfile {
             value.getClass();
             int id = value.id;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Each optional field is written only when it differs from its constructor default or
             // when the format encodes defaults, so decoding restores the same values.
-            if (structure.encodesDefaults(serialDescriptor) || id != 0) {
-                structure.encodeIntElement(0, id, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
+                structure.encodeIntElement(serialDescriptor, 0, id);
             }
             String name = value.name;
             ScreenTime screenTime = value.screenTime;
@@ -230,27 +230,27 @@ public final class UserProfile {
             String accountKind = value.accountKind;
             // name is always written because decoding fails without it.
             structure.encodeStringElement(serialDescriptor, 1, name);
-            if (structure.encodesDefaults(serialDescriptor) || !ObjectEquality.areEqual(accountKind, "ADULT")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(accountKind, "ADULT")) {
                 structure.encodeStringElement(serialDescriptor, 2, accountKind);
             }
-            if (structure.encodesDefaults(serialDescriptor) || isAdmin) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || isAdmin) {
                 structure.encodeBooleanElement(serialDescriptor, 3, isAdmin);
             }
-            if (structure.encodesDefaults(serialDescriptor) || isChild) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || isChild) {
                 structure.encodeBooleanElement(serialDescriptor, 4, isChild);
             }
-            if (structure.encodesDefaults(serialDescriptor) || bsProfile != null) {
-                structure.encodeNullableElement(serialDescriptor, 5, BsProfile.$serializer.INSTANCE, bsProfile);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || bsProfile != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 5, BsProfile.$serializer.INSTANCE, bsProfile);
             }
-            if (structure.encodesDefaults(serialDescriptor) || screenTime != null) {
-                structure.encodeNullableElement(serialDescriptor, 6, ScreenTime.$serializer.INSTANCE, screenTime);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || screenTime != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 6, ScreenTime.$serializer.INSTANCE, screenTime);
             }
             structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer

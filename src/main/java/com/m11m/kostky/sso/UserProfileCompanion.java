@@ -6,7 +6,7 @@ public final class UserProfileCompanion {
         /**
          * Always returns the single shared UserProfile serializer; never allocates a new one.
          */
-        public final KSerializer serializer() {
+        public final KSerializer<UserProfile> serializer() {
             return UserProfile.$serializer.INSTANCE;
         }
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (BaselineShift), as the first commit calls it.
+public final class BaselineShift {
+    public final float multiplier;
+
+    public BaselineShift(float multiplier) {
+        this.multiplier = multiplier;
+    }
+}

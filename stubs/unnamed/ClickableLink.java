@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (LinkAnnotation.Clickable), as the first commit calls it.
+public final class ClickableLink {
+    public final String tag;
+    public final LinkStyles styles;
+
+    public ClickableLink(String tag, LinkStyles styles) {
+        this.tag = tag;
+        this.styles = styles;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (FontStyle), as the first commit calls it.
+public final class FontStyle {
+    public final int value;
+
+    public FontStyle(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (FontSynthesis), as the first commit calls it.
+public final class FontSynthesis {
+    public final int value;
+
+    public FontSynthesis(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stand-in for Compose SubcomposeLayoutState, as the first commit calls it.
+public final class Holder {
+    public final Config config;
+    public Cache cache;
+
+    public Holder(Config config) {
+        this.config = config;
+    }
+
+    public Cache getCache() {
+        if (cache == null) {
+            throw new IllegalArgumentException("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        }
+        return cache;
+    }
+}

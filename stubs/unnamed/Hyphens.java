@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (Hyphens), as the first commit calls it.
+public final class Hyphens {
+    public final int value;
+
+    public Hyphens(int value) {
+        this.value = value;
+    }
+}

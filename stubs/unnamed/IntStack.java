@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stand-in for Compose runtime IntStack, as the first commit calls it.
+public final class IntStack {
+    private int[] values = new int[8];
+    private int size;
+
+    public void push(int value) {
+        if (size == values.length) {
+            values = java.util.Arrays.copyOf(values, size * 2);
+        }
+        values[size++] = value;
+    }
+
+    public int pop() {
+        return values[--size];
+    }
+
+    public int peek() {
+        return values[size - 1];
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (LineHeightStyle.Alignment), as the first commit calls it.
+public final class LineHeightAlignment {
+    public final float topRatio;
+
+    public LineHeightAlignment(float topRatio) {
+        this.topRatio = topRatio;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (LineHeightStyle.Trim), as the first commit calls it.
+public final class LineHeightTrim {
+    public final byte value;
+
+    public LineHeightTrim(byte value) {
+        this.value = value;
+    }
+}

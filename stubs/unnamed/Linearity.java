@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (TextMotion.Linearity), as the first commit calls it.
+public final class Linearity {
+    public final byte value;
+
+    public Linearity(byte value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (runtime-saveable Saver(save, restore)), as the first commit calls it.
+public final class ObjectSaver {
+    public final kotlin.jvm.functions.Function1 restore;
+
+    public ObjectSaver(kotlin.jvm.functions.Function1 restore) {
+        this.restore = restore;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (Offset: x float bits high, y float bits low), as the first commit calls it.
+public final class Offset {
+    public final long packedValue;
+
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

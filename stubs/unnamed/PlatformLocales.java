@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (the platform locale delegate), as the first commit calls it.
+public final class PlatformLocales {
+    public static final Object INSTANCE = new PlatformLocales();
+
+    private PlatformLocales() {
+    }
+}

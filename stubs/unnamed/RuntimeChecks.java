@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose runtime checks, as the first commit calls it.
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

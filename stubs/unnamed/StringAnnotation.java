@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (StringAnnotation), as the first commit calls it.
+public final class StringAnnotation {
+    public final String value;
+
+    public StringAnnotation(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (intl.Locale), as the first commit calls it.
+public final class TextLocale {
+    public final java.util.Locale platformLocale;
+
+    public TextLocale(java.util.Locale platformLocale) {
+        this.platformLocale = platformLocale;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (TextRange: start in the high 32 bits, end in the low 32 bits), as the first commit calls it.
+public final class TextRange {
+    public final long packedValue;
+
+    public TextRange(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

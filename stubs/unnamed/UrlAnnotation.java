@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (UrlAnnotation), as the first commit calls it.
+public final class UrlAnnotation {
+    public final String url;
+
+    public UrlAnnotation(String url) {
+        this.url = url;
+    }
+}

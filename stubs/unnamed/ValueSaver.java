@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui-text/ui-graphics (NonNullValueClassSaver), as the first commit calls it.
+public final class ValueSaver {
+    public final kotlin.jvm.functions.Function1 restore;
+
+    public ValueSaver(kotlin.jvm.functions.Function1 restore) {
+        this.restore = restore;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the argument type of an R8-merged factory, as the first commit calls it.
+public final class a61 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for an unidentified vector of an R8-stripped constructor, as the first commit calls it.
+public final class fr0 {
+    public final Object[] items;
+
+    public fr0(int capacity) {
+        this.items = new Object[capacity];
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose OperationArgContainer, as the first commit calls it.
+public interface jz0 {
+    int a(int index);
+
+    Object b(int index);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for ktor AttributeKey, as the first commit calls it.
+public final class oa {
+    public final String name;
+
+    public oa(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "AttributeKey: " + name;
+    }
+}

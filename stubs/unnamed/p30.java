@@ -1,0 +1,12 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+// Stand-in for OkHttp DeferredSocketAdapter.Factory, as the first commit calls it.
+public interface p30 {
+    /** matchesSocket */
+    boolean c(SSLSocket socket);
+
+    /** create */
+    ti1 g(SSLSocket socket) throws NoSuchMethodException;
+}

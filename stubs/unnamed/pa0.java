@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for ktor PLUGIN_INSTALLED_LIST, as the first commit calls it.
+public final class pa0 {
+    public static final oa a = new oa("ApplicationPluginRegistry");
+
+    private pa0() {
+    }
+}

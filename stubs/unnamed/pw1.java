@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for an unidentified static of an R8-merged class, as the first commit calls it.
+public final class pw1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for an interface of another R8-merged class whose methods are not in p01, as the first commit calls it.
+public interface q9 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for ktor HttpClientPlugin, as the first commit calls it.
+public final class tg {
+    public final String name;
+
+    public tg(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

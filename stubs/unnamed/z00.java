@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the product of an R8-merged factory, as the first commit calls it.
+public final class z00 {
+}
