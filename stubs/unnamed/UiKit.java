@@ -2,7 +2,6 @@
 // .clickable, AndroidView and Material3's Button and TextButton, as the app calls them (one holder).
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * screens loaded, the app's SsoRepository and its one game.
  */
 public final class AppState {
-    /** Minutes between two usage reports while a signed-in child plays. */
+    /** Milliseconds between two usage reports while a signed-in child plays (one a minute). */
     public static final long USAGE_PERIOD_MS = 60_000L;
 
     /** The current screen, a ScreenState; the app starts at the menu. */

@@ -138,7 +138,7 @@ public final class ScreenView {
         column(composer, b.h(b.b, 16.0F, 8.0F), Alignments.start, () -> {
             backButton(composer);
             title("🏆  " + Strings.localized("nav.leaderboard"), composer);
-            row(composer, () -> {
+            row(composer, b.a, () -> {
                 for (int i = 0; i < ActionLambda.PERIODS.length; i++) {
                     String p = ActionLambda.PERIODS[i];
                     textButton(new ActionLambda((byte) (14 + i)), new TextLabel("board." + p, p.equals(period)), composer);
@@ -157,7 +157,7 @@ public final class ScreenView {
                 composer.startReplaceGroup(3);
                 for (Object item : entries) {
                     LeaderboardEntry entry = (LeaderboardEntry) item;
-                    row(composer, () -> {
+                    row(composer, b.i(b.a, 0.0F, 6.0F, 1), () -> {
                         TextCompose.text("#" + entry.rank, b.n(48.0F), 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                         TextCompose.text(entry.name, ScopeContent.weight(1.0F), 0L, 0L, null, 0L, null, null,
@@ -261,9 +261,9 @@ public final class ScreenView {
         UiKit.layout(composer, ColumnLayout.measurePolicy(UiKit.arrangementTop, alignment, composer, 0), modifier, content);
     }
 
-    static void row(Composer composer, Runnable content) {
+    static void row(Composer composer, Modifier modifier, Runnable content) {
         UiKit.layout(composer, RowLayout.measurePolicy(UiKit.arrangementStart, Alignments.centerVertically, composer, 0),
-                b.a, content);
+                modifier, content);
     }
 
     static void title(String title, Composer composer) {
@@ -290,8 +290,9 @@ public final class ScreenView {
         UiKit.button(onClick, b.i(b.a, 0.0F, 4.0F, 1), false, null, null, null, null, null, label, composer, 0, 252);
     }
 
+    /** A small text button (the back button, the period tabs). */
     static void textButton(Function0 onClick, Function3 label, Composer composer) {
-        UiKit.textButton(onClick, null, false, null, null, null, null, label, composer, 0, 382);
+        UiKit.textButton(onClick, null, false, null, null, null, new Padding(10.0F, 4.0F, 10.0F, 4.0F), label, composer, 0, 382);
     }
 
     static void backButton(Composer composer) {

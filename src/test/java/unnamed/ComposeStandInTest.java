@@ -78,6 +78,8 @@ public class ComposeStandInTest {
         assertEquals(List.of("SCORE", "1200"), shown(activity));
         assertEquals(0xFFFFFFFF, views.get(1).getCurrentTextColor());
         assertEquals(Typeface.BOLD, views.get(1).getTypeface().getStyle());
+        // maxLines 0 and softWrap false are placeholders under the defaults mask
+        assertEquals(Integer.MAX_VALUE, views.get(1).getMaxLines());
     }
 
     @Test
@@ -130,6 +132,36 @@ public class ComposeStandInTest {
         focus.requestFocus();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         assertEquals(List.of(KeyEvent.KEYCODE_DPAD_LEFT), keys);
+    }
+
+    /** A collected flow recomposes its reader; a launched effect is cancelled when it leaves. */
+    @Test
+    public void collectedFlowRecomposesAndEffectsStopWhenTheyLeave() {
+        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("first");
+        MutableState effectShown = new MutableState(true);
+        List<kotlinx.coroutines.Job> jobs = new ArrayList<>();
+        Function2 effect = (scope, continuation) -> {
+            jobs.add(kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()));
+            return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+        };
+        Activity activity = show((c, changed) -> {
+            Composer composer = (Composer) c;
+            label(FlowStates.collectAsState(flow, composer).getValue(), composer);
+            if ((Boolean) effectShown.getValue()) {
+                composer.startReplaceGroup(1);
+                Effects.launched(composer, effect, Unit.INSTANCE);
+                composer.end(false);
+            }
+            return Unit.INSTANCE;
+        });
+        flow.setValue("second");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("second"), shown(activity));
+        assertEquals(1, jobs.size());
+        assertTrue(jobs.get(0).isActive());
+        effectShown.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(jobs.get(0).isCancelled());
     }
 
     /** A remembered slot survives recomposition; a replace group with another key starts empty. */
