@@ -36,13 +36,13 @@ public final class ActionLambda implements Function0 {
                 AppState.show(ScreenState.admin);
                 break;
             case 4:
-                SsoTask.launch(null, (byte) 1);
+                DeepLinkTask.launch(null, (byte) 3);
                 break;
             case 5:
-                SsoTask.launch(Boolean.FALSE, (byte) 0);
+                DeepLinkTask.launch(Boolean.FALSE, (byte) 2);
                 break;
             case 6:
-                SsoTask.launch(Boolean.TRUE, (byte) 0);
+                DeepLinkTask.launch(Boolean.TRUE, (byte) 2);
                 break;
             case 7:
                 AppState.sso().cancelSignIn();

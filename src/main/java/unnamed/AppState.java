@@ -32,7 +32,7 @@ public final class AppState {
             if (((ScreenState) screenState.getValue()).screen == ScreenState.GAME) {
                 GameState state = game.state.getValue();
                 if (!state.gameOver && !state.paused && childNotice() == null && signedInChild()) {
-                    SsoTask.launch(null, (byte) 6);
+                    DeepLinkTask.launch(null, (byte) 8);
                 }
                 main.postDelayed(this, USAGE_PERIOD_MS);
             }
@@ -43,7 +43,7 @@ public final class AppState {
         // A finished game of a signed-in player is submitted; the reply becomes the status text.
         game.setOnGameOver(state -> {
             if (sso().getStore().getValue() instanceof SignedIn) {
-                SsoTask.launch(new ScoreSubmission(state.score, state.lines, state.level, game.durationSec()), (byte) 5);
+                DeepLinkTask.launch(new ScoreSubmission(state.score, state.lines, state.level, game.durationSec()), (byte) 7);
             }
             return Unit.INSTANCE;
         });
@@ -91,11 +91,11 @@ public final class AppState {
                 break;
             case ScreenState.LEADERBOARD:
                 leaderboard.setValue(null);
-                SsoTask.launch(screen.period, (byte) 3);
+                DeepLinkTask.launch(screen.period, (byte) 5);
                 break;
             case ScreenState.PROFILE:
                 avatar.setValue(null);
-                SsoTask.launch(null, (byte) 4);
+                DeepLinkTask.launch(null, (byte) 6);
                 break;
             default:
                 break;

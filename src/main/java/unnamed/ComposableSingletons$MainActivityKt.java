@@ -26,7 +26,7 @@ public final class ComposableSingletons$MainActivityKt {
         public Object invoke(Object p1, Object p2) {
             Composer composer = (Composer) p1;
             // Once per composition: the stored session is checked with the server (or restored offline).
-            Effects.launched(composer, new SsoTask(null, null, (byte) 2), Unit.INSTANCE);
+            Effects.launched(composer, new DeepLinkTask(null, null, (byte) 4), Unit.INSTANCE);
             composer.provide(ColorsLocal.KEY, colors, (c1, ch1) -> {
                 composer.provide(TypographyLocal.KEY, typography, (c2, ch2) -> {
                     composer.provide(UiKit.contentColor, ColorValues.white, (c3, ch3) -> {
