@@ -325,7 +325,7 @@ public final class ComposeView extends FrameLayout {
         boolean matchParent = false;
         for (Modifier e : elements) {
             if (e instanceof PaddingElement) {
-                PaddingElement p = (PaddingElement) e;
+                Padding p = ((PaddingElement) e).padding;
                 int[] into = inside ? padding[target] : margin;
                 into[0] += px(p.start);
                 into[1] += px(p.top);

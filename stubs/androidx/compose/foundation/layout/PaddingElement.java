@@ -2,31 +2,22 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
+import unnamed.Padding;
 
 public final class PaddingElement implements Modifier {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
+    public final Padding padding;
 
-    public PaddingElement(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+    public PaddingElement(Padding padding) {
+        this.padding = padding;
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof PaddingElement)) {
-            return false;
-        }
-        PaddingElement p = (PaddingElement) o;
-        return p.start == start && p.top == top && p.end == end && p.bottom == bottom;
+        return o instanceof PaddingElement && ((PaddingElement) o).padding.equals(padding);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(start, top, end, bottom);
+        return padding.hashCode();
     }
 }

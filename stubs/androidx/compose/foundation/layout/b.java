@@ -24,17 +24,17 @@ public final class b {
 
     /** padding(PaddingValues). */
     public static Modifier f(Modifier modifier, Padding padding) {
-        return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
+        return modifier.then(new PaddingElement(padding));
     }
 
     /** padding(all). */
     public static Modifier g(Modifier modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
+        return modifier.then(new PaddingElement(new Padding(all, all, all, all)));
     }
 
     /** padding(horizontal, vertical). */
     public static Modifier h(Modifier modifier, float horizontal, float vertical) {
-        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+        return modifier.then(new PaddingElement(new Padding(horizontal, vertical, horizontal, vertical)));
     }
 
     /** padding$default: bit 1 leaves horizontal at 0, bit 2 leaves vertical at 0. */
