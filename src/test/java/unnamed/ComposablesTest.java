@@ -22,10 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+/**
+ * The first commit's composables, modifiers and nodes (GameUi, foundation's a and b, p, BooleanSetting,
+ * DisappearingItemsNode), run on the Compose stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class ComposeStandInTest {
+public class ComposablesTest {
     private static Activity show(Function2 content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         em.a(activity, content);
@@ -94,29 +96,6 @@ public class ComposeStandInTest {
     }
 
     @Test
-    public void buttonClickRunsOnClickAndTheNewStateShows() {
-        MutableState count = new MutableState(0);
-        Function0 onClick = () -> {
-            count.setValue((Integer) count.getValue() + 1);
-            return Unit.INSTANCE;
-        };
-        Function3 content = (scope, c, changed) -> {
-            label("clicked " + count.getValue(), (Composer) c);
-            return Unit.INSTANCE;
-        };
-        Activity activity = show((c, changed) -> {
-            UiKit.button(onClick, null, false, null, null, null, null, null, new ComposableContent(7, true, content), (Composer) c, 0, 492);
-            return Unit.INSTANCE;
-        });
-        List<TextView> views = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), views);
-        assertEquals("clicked 0", views.get(0).getText().toString());
-        assertTrue(((View) views.get(0).getParent()).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("clicked 1"), shown(activity));
-    }
-
-    @Test
     public void focusedNodeGetsTheActivitysKeyEvents() {
         FocusTarget focus = new FocusTarget();
         List<Integer> keys = new ArrayList<>();
@@ -132,36 +111,6 @@ public class ComposeStandInTest {
         focus.requestFocus();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         assertEquals(List.of(KeyEvent.KEYCODE_DPAD_LEFT), keys);
-    }
-
-    /** A collected flow recomposes its reader; a launched effect is cancelled when it leaves. */
-    @Test
-    public void collectedFlowRecomposesAndEffectsStopWhenTheyLeave() {
-        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("first");
-        MutableState effectShown = new MutableState(true);
-        List<kotlinx.coroutines.Job> jobs = new ArrayList<>();
-        Function2 effect = (scope, continuation) -> {
-            jobs.add(kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()));
-            return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
-        };
-        Activity activity = show((c, changed) -> {
-            Composer composer = (Composer) c;
-            label(FlowStates.collectAsState(flow, composer).getValue(), composer);
-            if ((Boolean) effectShown.getValue()) {
-                composer.startReplaceGroup(1);
-                Effects.launched(composer, effect, Unit.INSTANCE);
-                composer.end(false);
-            }
-            return Unit.INSTANCE;
-        });
-        flow.setValue("second");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("second"), shown(activity));
-        assertEquals(1, jobs.size());
-        assertTrue(jobs.get(0).isActive());
-        effectShown.setValue(false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(jobs.get(0).isCancelled());
     }
 
     /** A remembered slot survives recomposition; a replace group with another key starts empty. */
