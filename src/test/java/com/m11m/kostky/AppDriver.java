@@ -18,6 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,13 +60,17 @@ final class AppDriver {
         return server;
     }
 
-    /** Starts MainActivity signed out at the menu (the app's state outlives one test's activity). */
+    /**
+     * Starts MainActivity signed out at the menu (the app's state outlives one test's activity), once
+     * the calls an earlier test launched have finished.
+     */
     static AppDriver start(Intent intent) {
+        AppState.game.stop();
+        waitForCalls();
         server().failing = false;
         server().refuse = null;
         server().signInAs = "adult";
         AppContextHolder.getSso().getState().setValue(SignedOut.INSTANCE);
-        AppState.game.stop();
         AppState.screenState.setValue(ScreenState.menu);
         return new AppDriver(intent);
     }
@@ -91,6 +100,24 @@ final class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * Runs the main looper until the calls the app launched have finished: the coroutines on
+     * AppContextHolder.scope and, for a link delivered to an activity given, on its lifecycle scope.
+     */
+    static void waitForCalls(MainActivity... activities) {
+        waitFor("the app's calls to finish", () -> {
+            boolean busy = busy(AppContextHolder.scope);
+            for (MainActivity activity : activities) {
+                busy |= busy((CoroutineScope) activity.d.a.e.get());
+            }
+            return !busy;
+        });
+    }
+
+    private static boolean busy(CoroutineScope scope) {
+        return scope != null && SequencesKt.any(JobKt.getJob(scope.getCoroutineContext()).getChildren(), Job::isActive);
     }
 
     /** The texts shown, in view order. */
@@ -176,6 +203,7 @@ final class AppDriver {
         waitFor("sign-in page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SignInActivity signIn = openSignIn();
         shadowOf(signIn.webView).getWebViewClient().shouldOverrideUrlLoading(signIn.webView, redirectOf(signIn.webView));
+        waitForCalls();
         waitForText("Log out");
     }
 }

@@ -75,6 +75,7 @@ public class AppJobsTest {
         assertTrue(app.shows("Cancel"));
         assertTrue(shadowOf(signIn.webView).getWebViewClient().shouldOverrideUrlLoading(signIn.webView, AppDriver.redirectOf(signIn.webView)));
         assertTrue(signIn.isFinishing());
+        AppDriver.waitForCalls();
         app.waitForText("Signed in as Dana");
         assertTrue(app.shows("Profile") && app.shows("Log out") && !app.shows("Sign in"));
     }
@@ -112,6 +113,7 @@ public class AppJobsTest {
         SignInActivity signIn = AppDriver.openSignIn();
         assertTrue(shadowOf(signIn.webView).getLastLoadedUrl().contains("prompt=create"));
         shadowOf(signIn.webView).getWebViewClient().shouldOverrideUrlLoading(signIn.webView, AppDriver.redirectOf(signIn.webView));
+        AppDriver.waitForCalls();
         app.waitFor("a new player", () -> app.texts().stream().anyMatch(t -> t.matches("Signed in as Player \\d+")));
     }
 
@@ -126,13 +128,15 @@ public class AppJobsTest {
         assertEquals(SignedOut.INSTANCE, AppContextHolder.getSso().getStore().getValue());
         // The redirect to the running activity.
         app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectFromSignIn(app))));
+        AppDriver.waitForCalls(app.activity);
         app.waitForText("Signed in as Dana");
         // The redirect starting a new activity.
         app.click("Log out");
         app.waitForText("Sign in");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(redirectFromSignIn(app)));
         ActivityController<MainActivity> fresh = Robolectric.buildActivity(MainActivity.class, link).setup();
-        AppDriver.waitFor("signed in", () -> AppContextHolder.getSso().getStore().getValue() instanceof SignedIn);
+        AppDriver.waitForCalls(fresh.get());
+        assertTrue(AppContextHolder.getSso().getStore().getValue() instanceof SignedIn);
         assertNull(fresh.get().getIntent().getData());
     }
 
@@ -173,7 +177,9 @@ public class AppJobsTest {
     }
 
     private static BitmapDrawable avatar(View view) {
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+        // setImageBitmap(null) leaves a BitmapDrawable too: only one with a bitmap is the avatar.
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap() != null) {
             return (BitmapDrawable) ((ImageView) view).getDrawable();
         }
         if (view instanceof ViewGroup) {
