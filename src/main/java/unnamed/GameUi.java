@@ -238,8 +238,8 @@ public abstract class GameUi {
             Modifier background = androidx.compose.foundation.a.d(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b,
                     primaryColor, rectangleShape), 12.0F), focusTarget));
             // (dirty & 0x380) == 256 is true when statusSubtext changed. The key handler is
-            // rebuilt when statusSubtext or the controller changes.
-            boolean keyHandlerChanged = composer.changedInstance(gameController) | (dirty & 0x380) == 256;
+            // rebuilt when statusSubtext, the controller or restartGame changes.
+            boolean keyHandlerChanged = composer.changedInstance(gameController) | (dirty & 0x380) == 256 | composer.changedInstance(restartGame);
             Object keyValue = composer.rememberedValue();
             if (keyHandlerChanged || keyValue == empty) {
                 keyValue = new KeyHandler(gameController, statusSubtext, restartGame, (byte) 1);
