@@ -33,9 +33,4 @@ public final class qc {
     public static void c(Modifier modifier, Function2 content, Composer composer, int changed) {
         UiKit.layout(composer, BoxLayout.measurePolicy(Alignments.topStart, false), modifier, () -> content.invoke(composer, 0));
     }
-
-    /** job + context. */
-    public static er E(ul1 job, CoroutineContext context) {
-        return new er(job.job.plus(context));
-    }
 }

@@ -10,7 +10,7 @@ public final class uo0 implements CoroutineScope, bp0.Observer {
     public final bp0 lifecycle;
     private final CoroutineContext coroutineContext;
 
-    public uo0(bp0 lifecycle, er coroutineContext) {
+    public uo0(bp0 lifecycle, CoroutineContext coroutineContext) {
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
         if (lifecycle.getCurrentState() == bp0.State.DESTROYED) {

@@ -7,6 +7,11 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.AppContextHolder;
 import unnamed.ComposableSingletons$MainActivityKt;
 import unnamed.DeepLinkTask;
@@ -16,14 +21,8 @@ import unnamed.c2;
 import unnamed.c60;
 import unnamed.dm;
 import unnamed.em;
-import unnamed.er;
-import unnamed.ir0;
-import unnamed.lt;
-import unnamed.mv;
 import unnamed.qc;
-import unnamed.ul1;
 import unnamed.uo0;
-import unnamed.yp0;
 
 public final class MainActivity extends dm {
     /**
@@ -50,9 +49,8 @@ public final class MainActivity extends dm {
                     if (scope != null) {
                         break;
                     }
-                    ul1 job = yp0.d();
-                    lt dispatchers = mv.a;
-                    er context = qc.E(job, ir0.a.i);
+                    CompletableJob job = SupervisorKt.SupervisorJob(null);
+                    CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
                     scope = new uo0(lifecycle, context);
                     AtomicReference scopeRef = (AtomicReference) scopeHolder.e;
                     do {
@@ -60,8 +58,7 @@ public final class MainActivity extends dm {
                         // A losing thread leaves the inner loop once the holder is set, and the
                         // outer loop then takes the stored scope.
                         if (scopeRef.compareAndSet(null, scope)) {
-                            lt mainDispatchers = mv.a;
-                            qc.B(scope, ir0.a.i, new c60(scope, null, (byte) 2), 2);
+                            qc.B(scope, Dispatchers.getMain().getImmediate(), new c60(scope, null, (byte) 2), 2);
                             break findScope;
                         }
                     } while (scopeRef.get() == null);
