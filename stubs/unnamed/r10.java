@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Stand-in for the inner FlowCollector of the flow operator p10, as the first commit calls it.
-public final class r10 implements l10 {
+public final class r10 implements FlowCollector {
     public final q71 state;
-    public final l10 downstream;
+    public final FlowCollector downstream;
     public final fc arg;
 
-    public r10(q71 state, l10 downstream, fc arg) {
+    public r10(q71 state, FlowCollector downstream, fc arg) {
         this.state = state;
         this.downstream = downstream;
         this.arg = arg;
@@ -16,8 +17,8 @@ public final class r10 implements l10 {
 
     /** Counts the value and hands it on downstream. */
     @Override
-    public Object b(Object value, Continuation completion) {
+    public Object emit(Object value, Continuation completion) {
         state.count++;
-        return downstream.b(value, completion);
+        return downstream.emit(value, completion);
     }
 }

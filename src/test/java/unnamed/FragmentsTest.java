@@ -19,6 +19,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 
 public class FragmentsTest {
@@ -137,16 +139,16 @@ public class FragmentsTest {
     @Test
     public void p10CollectsThroughItsWrapperAndKeepsTheSuspendMarker() {
         List<Object> received = new ArrayList<>();
-        l10 downstream = (value, c) -> received.add(value);
-        th upstream = (collector, c) -> {
-            collector.b(1, c);
-            collector.b(2, c);
+        FlowCollector downstream = (value, c) -> received.add(value);
+        Flow upstream = (collector, c) -> {
+            collector.emit(1, c);
+            collector.emit(2, c);
             return "done";
         };
-        assertSame(Unit.INSTANCE, new p10(upstream, new fc()).a(downstream, null));
+        assertSame(Unit.INSTANCE, new p10(upstream, new fc()).collect(downstream, null));
         assertEquals(List.of(1, 2), received);
-        th suspending = (collector, c) -> CoroutineSingletons.COROUTINE_SUSPENDED;
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new p10(suspending, new fc()).a(downstream, null));
+        Flow suspending = (collector, c) -> CoroutineSingletons.COROUTINE_SUSPENDED;
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new p10(suspending, new fc()).collect(downstream, null));
     }
 
     @Test
