@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.Closeable;
 
-public abstract class p00 extends gr implements Closeable, AutoCloseable {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class p00 extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
-        // Calling getClass on gr.e throws if it is null when p00 loads.
-        gr.e.getClass();
+        // Calling getClass on CoroutineDispatcher.Key throws if it is null when p00 loads.
+        CoroutineDispatcher.Key.getClass();
     }
 }
