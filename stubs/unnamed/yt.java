@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 // Stand-in for ktor ClientHook, as the first commit calls it.
 public interface yt {
     /** install */
-    void n(y90 client, fm1 handler) throws cg0;
+    void n(y90 client, Function handler) throws cg0;
 }

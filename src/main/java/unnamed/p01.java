@@ -6,6 +6,10 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -310,12 +314,12 @@ public final class p01 implements nj, ki1, rn1,
     }
 
     @Override
-    public final void n(y90 client, fm1 config) throws cg0 {
-        // Each listed kind casts config to its own handler type. Any other kind expects a k50 and
+    public final void n(y90 client, Function config) throws cg0 {
+        // Each listed kind casts config to its own handler type. Any other kind expects a Function5 and
         // registers it on client.i at ab0.p.
         switch(this.d) {
             case 4: {
-                i50 handler = (i50)config;
+                Function3 handler = (Function3)config;
                 dz beforeReceive = new dz("BeforeReceive", (byte)1);
                 u21 pipeline = client.i;
                 dz anchorPhase = ab0.n;
@@ -334,17 +338,17 @@ public final class p01 implements nj, ki1, rn1,
                 return;
             }
             case 6: {
-                i50 handler = (i50)config;
+                Function3 handler = (Function3)config;
                 client.h.g(ab0.l, new h2(handler, null, (byte) 1));
                 return;
             }
             case 7: {
-                i50 handler = (i50)config;
+                Function3 handler = (Function3)config;
                 client.h.g(ab0.i, new f71(handler, null, (byte) 1));
                 return;
             }
             case 9: {
-                i50 handler = (i50)config;
+                Function3 handler = (Function3)config;
                 tg pluginKey = sb0.b;
                 oa registryKey = pa0.a;
                 uo clientAttributes = (uo) client.l.d(pa0.a);
@@ -366,22 +370,22 @@ public final class p01 implements nj, ki1, rn1,
                 }
             }
             case 10: {
-                h50 handler = (h50)config;
+                Function2 handler = (Function2)config;
                 client.h.g(ab0.i, new st(handler, null, (byte) 4));
                 return;
             }
             case 11: {
-                i50 handler = (i50)config;
+                Function3 handler = (Function3)config;
                 client.h.g(ab0.i, new st(handler, null, (byte) 5));
                 return;
             }
             case 14: {
-                k50 handler = (k50)config;
+                Function5 handler = (Function5)config;
                 client.h.g(ab0.k, new f71(handler, null, (byte) 2));
                 return;
             }
             default: {
-                k50 handler = (k50)config;
+                Function5 handler = (Function5)config;
                 client.i.g(ab0.p, new f2(handler, null, (byte) 4));
             }
         }

@@ -15,6 +15,9 @@ import java.util.logging.Logger;
 import javax.net.ssl.HandshakeCompletedListener;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import org.junit.Test;
 
 public class p01Test {
@@ -110,10 +113,9 @@ public class p01Test {
 
     @Test
     public void hooksInstallTheirInterceptorsOnTheClient() throws Exception {
-        i50 handler3 = (x, y, z) -> null;
-        h50 handler2 = (x, y) -> null;
-        k50 handler5 = new k50() {
-        };
+        Function3 handler3 = (x, y, z) -> null;
+        Function2 handler2 = (x, y) -> null;
+        Function5 handler5 = (v, w, x, y, z) -> null;
         y90 client = new y90();
         p01.h.n(client, handler3);
         r21 beforeReceive = (r21) client.i.a.get(0);
