@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class GameController {
     /** Stops the gravity loop. */
     public synchronized void stop() {
         if (gravity != null) {
-            gravity.cancel((CancellationException) null);
+            gravity.cancel(null);
             gravity = null;
         }
     }
@@ -128,7 +127,7 @@ public final class GameController {
     private GameState newGame() {
         ArrayList<List<PieceType>> board = new ArrayList<>();
         for (int row = 0; row < GameState.ROWS; row++) {
-            board.add(Collections.unmodifiableList(new ArrayList<>(Collections.nCopies(GameState.COLS, (PieceType) null))));
+            board.add(Collections.unmodifiableList(new ArrayList<>(Collections.nCopies(GameState.COLS, null))));
         }
         return spawn(board, 0, 1, 0, randomPiece(), randomPiece());
     }
@@ -201,7 +200,7 @@ public final class GameController {
             }
             int cleared = cells.size() - board.size();
             while (board.size() < cells.size()) {
-                board.add(0, Collections.unmodifiableList(new ArrayList<>(Collections.nCopies(GameState.COLS, (PieceType) null))));
+                board.add(0, Collections.unmodifiableList(new ArrayList<>(Collections.nCopies(GameState.COLS, null))));
             }
             int lines = s.lines + cleared;
             int score = s.score + LINE_POINTS[Math.min(cleared, 4)] * s.level;

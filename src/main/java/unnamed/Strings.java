@@ -86,7 +86,7 @@ public final class Strings {
      */
     public static void y(dm activity) {
         android.view.Window window = activity.getWindow();
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         } else {
             window.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE
