@@ -5,9 +5,12 @@ import com.m11m.kostky.sso.ScoreResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's calls to its SsoRepository, run as coroutines; the kind picks the call and where its
@@ -30,7 +33,7 @@ public final class DeepLinkTask extends SuspendLambda implements Function2<Objec
 
     /** Launches the call on the app-wide scope. */
     public static void launch(Object arg, byte kind) {
-        qc.B(AppContextHolder.scope, null, new DeepLinkTask(arg, null, kind), 3);
+        BuildersKt.launch(AppContextHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkTask(arg, null, kind));
     }
 
     @Override
