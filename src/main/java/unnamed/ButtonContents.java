@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ButtonContents {
     /** about.more, the About screen's button. */
-    public static final km content = new km(-1843020497, false, new ScreenRenderer((byte) 0));
+    public static final km more = new km(-1843020497, false, new ScreenRenderer((byte) 0));
     public static final km cancel = new km(1180405310, false, new ScreenRenderer((byte) 5));
     public static final km signIn = new km(-1559276226, false, new ScreenRenderer((byte) 6));
     public static final km create = new km(-319314303, false, new ScreenRenderer((byte) 7));

@@ -23,8 +23,8 @@ public final class ComposableSingletons$MainActivityKt {
 
     static final class RootContent implements Function2 {
         @Override
-        public Object invoke(Object p1, Object p2) {
-            Composer composer = (Composer) p1;
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
             // Once per composition: the stored session is checked with the server (or restored offline).
             Effects.launched(composer, new DeepLinkTask(null, null, (byte) 4), Unit.INSTANCE);
             composer.provide(ColorsLocal.KEY, colors, (c1, ch1) -> {

@@ -20,7 +20,7 @@ public final class Footer {
                 });
     }
 
-    private static void link(int action, Function3 label, Composer composer) {
-        UiKit.textButton(new ActionLambda((byte) action), null, false, null, null, null, null, label, composer, 0, 382);
+    private static void link(int kind, Function3 label, Composer composer) {
+        UiKit.textButton(new ActionLambda((byte) kind), null, false, null, null, null, null, label, composer, 0, 382);
     }
 }

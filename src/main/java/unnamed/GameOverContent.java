@@ -41,7 +41,7 @@ public final class GameOverContent extends Lambda<Object> implements Function3<O
                 composer.startReplaceGroup(-1437496371);
             }
             composer.end(false);
-            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.d(EmptyModifier.instance, 12.0F));
+            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.d(EmptyModifier.INSTANCE, 12.0F));
             UiKit.button(restartGame, null, false, null, null, null, null, null,
                     ComposableLambdas.remember(-1552102934, new ScreenRenderer((byte) 2), composer), composer, 0, 510);
         } else {

@@ -29,7 +29,7 @@ public final class OverlayContent extends Lambda<Object> implements Function3<Ob
         } else if (kind == 1) {
             TextCompose.text(Strings.localized("game.paused"), null, ColorValues.white, LayoutHelpers.sp(22), FontWeights.bold, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 131026);
-            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.d(EmptyModifier.instance, 12.0F));
+            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.d(EmptyModifier.INSTANCE, 12.0F));
             UiKit.button(new ControllerAction((GameController) payload, (byte) 5), null, false, null, null, null, null, null,
                     ComposableLambdas.remember(1284713460, new ScreenRenderer((byte) 3), composer), composer, 0, 510);
         } else {

@@ -254,7 +254,7 @@ public final class ScreenRenderer implements Function3 {
                         composer2.storeSlot(clickable);
                     }
                     UiKit.textButton((Function0) clickable, null, false, null, null, null, new Padding(0.0F, 0.0F, 0.0F, 0.0F),
-                            ButtonContents.content, composer2, 817889286, 382);
+                            ButtonContents.more, composer2, 817889286, 382);
 
                     Footer.render(null, composer2, 0, 1);
 

@@ -32,9 +32,8 @@ public final class SignInContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        UiKit.androidView(context -> webView((Context) context), androidx.compose.foundation.layout.b.b, composer);
+    public final Object invoke(Object composer, Object changed) {
+        UiKit.androidView(context -> webView((Context) context), androidx.compose.foundation.layout.b.b, (Composer) composer);
         return Unit.INSTANCE;
     }
 

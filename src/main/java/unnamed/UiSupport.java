@@ -10,7 +10,7 @@ public final class UiSupport {
     private UiSupport() {
     }
 
-    /** Color(argb) packed as the draw and text stand-ins read it. */
+    /** Color(argb): the ARGB value packed as Compose packs an sRGB colour. */
     public static long color(long argb) {
         return ColorValues.color(argb);
     }
