@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -516,7 +517,7 @@ public abstract class GameUi {
         long pieceColor;
 
         // Colors follow PieceType ordinal order, so reordering the enum changes piece colors. An
-        // ordinal of 7 or more falls to noWhenBranchMatched.
+        // ordinal of 7 or more throws NoWhenBranchMatchedException.
         switch (value.ordinal()) {
             case 0:
                 pieceColor = UiSupport.color(4294210230L);
@@ -540,9 +541,7 @@ public abstract class GameUi {
                 pieceColor = UiSupport.color(4294677052L);
                 break;
             default:
-                Errors.noWhenBranchMatched();
-                pieceColor = 0L;
-                break;
+                throw new NoWhenBranchMatchedException();
         }
         return pieceColor;
     }

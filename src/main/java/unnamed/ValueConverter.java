@@ -16,6 +16,7 @@ import io.ktor.http.ContentType;
 import io.ktor.http.ContentTypeMatcher;
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -530,9 +531,7 @@ public final class ValueConverter implements Function1 {
                                 break;
                             }
                         default:
-                            Errors.noWhenBranchMatched();
-                            range = null;
-                            break;
+                            throw new NoWhenBranchMatchedException();
                     }
                     return range;
                 }
