@@ -2,7 +2,6 @@ package unnamed;
 
 // Stand-in for Compose ui-text/ui-graphics (Color: a packed colour long), as the first commit calls it.
 public final class Color {
-    public static final int STABLE = 0;
     /** Packed Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 

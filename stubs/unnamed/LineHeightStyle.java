@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for Compose ui-text/ui-graphics (LineHeightStyle), as the first commit calls it.
 public final class LineHeightStyle {
-    /** Proportional alignment, Trim.Both. */
-    public static final LineHeightStyle DEFAULT = new LineHeightStyle(-1f, 17);
-
     public final float topRatio;
     public final int trim;
 

@@ -2,8 +2,6 @@ package unnamed;
 
 // Stand-in for Compose ui-text/ui-graphics (intl.LocaleList), as the first commit calls it.
 public final class TextLocaleList {
-    public static final TextLocaleList EMPTY = new TextLocaleList(java.util.Collections.emptyList());
-
     public final java.util.List localeList;
 
     public TextLocaleList(java.util.List localeList) {

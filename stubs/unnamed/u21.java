@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.pipeline.InvalidPhaseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,10 +31,10 @@ public final class u21 {
     }
 
     /** intercept: adds block to the phase's interceptors. */
-    public void g(dz phase, Object block) throws cg0 {
+    public void g(dz phase, Object block) throws InvalidPhaseException {
         int index = d(phase);
         if (index == -1) {
-            throw new cg0("Phase " + phase + " was not registered for this pipeline");
+            throw new InvalidPhaseException("Phase " + phase + " was not registered for this pipeline");
         }
         Object entry = a.get(index);
         r21 content;

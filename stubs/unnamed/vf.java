@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for okio ByteString, as the first commit calls it.
 public final class vf {
-    /** The companion, read for class initialisation. */
-    public static final Object g = new Object();
-
     public final byte[] data;
     /** The UTF-8 text, when known. */
     public String f;

@@ -11,13 +11,6 @@ public final class vr0 {
         return modifier.then(new in(factory));
     }
 
-    /** Kotlin copyOfRange's check of the end index (merged here by R8). */
-    public static void r(int toIndex, int size) {
-        if (toIndex > size) {
-            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
-        }
-    }
-
     /** Compose Arrangement.placeCenter: centres the sizes in totalSize, from the last one when reverseInput. */
     public static void I(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
         int used = 0;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.ktor.util.pipeline.InvalidPhaseException;
 import kotlin.Function;
 
 // Stand-in for ktor ClientHook, as the first commit calls it.
 public interface yt {
     /** install */
-    void n(y90 client, Function handler) throws cg0;
+    void n(y90 client, Function handler) throws InvalidPhaseException;
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.PropertyReference;
 
 public final class BooleanSetting extends ClickableNode {
     public boolean enabled;
@@ -11,9 +10,7 @@ public final class BooleanSetting extends ClickableNode {
         // The enabled flag is published as the SELECTED semantics value. A value of false is
         // reported too, not left out.
         boolean z = enabled;
-        PropertyReference[] properties = SemanticsAccessors.PROPERTIES;
         SemanticsKey key = SemanticsProperties.SELECTED;
-        PropertyReference property = SemanticsAccessors.PROPERTIES[21];
         receiver.set(key, z);
     }
 

@@ -37,7 +37,6 @@ public abstract class GameUi {
         // Skips when the controller is reported unchanged ((dirty & 3) == 2). skipToGroupEnd then
         // reuses the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Padding contentPadding = ButtonDefaults.contentPadding;
             long outlineColor = ColorValues.white;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(surfaceColor, outlineColor, composer, 12);
             Modifier rowControls = androidx.compose.foundation.layout.b.o(360.0F);

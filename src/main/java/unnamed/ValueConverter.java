@@ -155,7 +155,6 @@ public final class ValueConverter implements Function1 {
                     List list = (List) it;
                     Object noShadow = Shadow.NONE;
                     Object colorValue = list.get(0);
-                    int colorStable = Color.STABLE;
                     Boolean falseValue = Boolean.FALSE;
                     CoreUtils.areEqual(colorValue, falseValue);
                     Color color;
@@ -359,7 +358,6 @@ public final class ValueConverter implements Function1 {
                     // The list is [alignment, trim, mode], and all three must be non-null. Only
                     // the alignment's topRatio and the trim's flags reach the result.
                     List list = (List) it;
-                    Object defaultStyle = LineHeightStyle.DEFAULT;
                     Object alignmentValue = list.get(0);
                     LineHeightAlignment alignment;
                     if (alignmentValue != null) {
@@ -615,7 +613,6 @@ public final class ValueConverter implements Function1 {
                     ObjectSaver platformStyleSaver = ParagraphSavers.platformParagraphStyleSaver;
                     PlatformParagraphStyle platformStyle = !CoreUtils.areEqual(platformValue, falseValue) && platformValue != null ? (PlatformParagraphStyle) ((Function1) platformStyleSaver.restore).invoke(platformValue) : null;
                     Object lineHeightStyleValue = list.get(5);
-                    LineHeightStyle defaultLineHeightStyle = LineHeightStyle.DEFAULT;
                     ObjectSaver lineHeightStyleSaver = Savers.lineHeightStyleSaver;
                     LineHeightStyle lineHeightStyle = !CoreUtils.areEqual(lineHeightStyleValue, falseValue) && lineHeightStyleValue != null ? (LineHeightStyle) ((Function1) lineHeightStyleSaver.restore).invoke(lineHeightStyleValue) : null;
                     Object lineBreakValue = list.get(6);
@@ -658,7 +655,6 @@ public final class ValueConverter implements Function1 {
                     // fontSize, letterSpacing and background are required.
                     List list = (List) it;
                     Object colorValue = list.get(0);
-                    int colorStable = Color.STABLE;
                     Boolean falseValue = Boolean.FALSE;
                     CoreUtils.areEqual(colorValue, falseValue);
                     Color color;
@@ -720,7 +716,6 @@ public final class ValueConverter implements Function1 {
                     ObjectSaver geometricTransformSaver = Savers.geometricTransformSaver;
                     TextGeometricTransform transform = !CoreUtils.areEqual(transformValue, falseValue) && transformValue != null ? (TextGeometricTransform) ((Function1) geometricTransformSaver.restore).invoke(transformValue) : null;
                     Object localeListValue = list.get(10);
-                    TextLocaleList emptyLocales = TextLocaleList.EMPTY;
                     ObjectSaver localeListSaver = Savers.localeListSaver;
                     TextLocaleList localeList = !CoreUtils.areEqual(localeListValue, falseValue) && localeListValue != null ? (TextLocaleList) ((Function1) localeListSaver.restore).invoke(localeListValue) : null;
                     Object backgroundValue = list.get(11);
@@ -836,7 +831,6 @@ public final class ValueConverter implements Function1 {
                     ContentNegotiationConfig config = (ContentNegotiationConfig) it;
                     config.getClass();
                     Json json = JsonSupportKt.getDefaultJson();
-                    int jsonMarker = JsonDefaults.MARKER;
                     ContentType contentType = ContentType.Application.INSTANCE.getJson();
                     json.getClass();
                     contentType.getClass();

@@ -6,7 +6,9 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import io.ktor.util.pipeline.InvalidPhaseException;
 import kotlin.Function;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
@@ -60,7 +62,6 @@ public final class p01 implements nj, ki1, rn1,
     public p01() {
         this.d = 26;
         new fr0(16);
-        long[] table = gd1.a;
         new iu0();
     }
 
@@ -228,8 +229,7 @@ public final class p01 implements nj, ki1, rn1,
     public static vf p(byte[] bytes) {
         int length = bytes.length;
         qc.i(bytes.length, 0L, ((long)length));
-        Object holder = vf.g;
-        vr0.r(length, bytes.length);
+        ArraysKt.copyOfRangeToIndexCheck(length, bytes.length);
         byte[] copy = Arrays.copyOfRange(bytes, 0, length);
         return new vf(Objects.requireNonNull(copy));
     }
@@ -266,14 +266,12 @@ public final class p01 implements nj, ki1, rn1,
 
     @Override
     public final Object e(a61 spec) {
-        a61 key = lw1.a;
         z00 instance = new z00();
         return instance;
     }
 
     @Override
     public final long f() {
-        int value = Color.STABLE;
         return Color.UNSPECIFIED;
     }
 
@@ -314,7 +312,7 @@ public final class p01 implements nj, ki1, rn1,
     }
 
     @Override
-    public final void n(y90 client, Function config) throws cg0 {
+    public final void n(y90 client, Function config) throws InvalidPhaseException {
         // Each listed kind casts config to its own handler type. Any other kind expects a Function5 and
         // registers it on client.i at ab0.p.
         switch(this.d) {
@@ -324,11 +322,11 @@ public final class p01 implements nj, ki1, rn1,
                 u21 pipeline = client.i;
                 dz anchorPhase = ab0.n;
                 // beforeReceive is inserted just before anchorPhase only when missing. An
-                // unregistered anchor throws cg0.
+                // unregistered anchor throws InvalidPhaseException.
                 if (!pipeline.f(beforeReceive)) {
                     int index = pipeline.d(anchorPhase);
                     if(index == -1) {
-                        throw new cg0("Phase " + anchorPhase + " was not registered for this pipeline");
+                        throw new InvalidPhaseException("Phase " + anchorPhase + " was not registered for this pipeline");
                     }
 
                     pipeline.a.add(index, new r21(beforeReceive, new y21()));
@@ -350,7 +348,6 @@ public final class p01 implements nj, ki1, rn1,
             case 9: {
                 Function3 handler = (Function3)config;
                 tg pluginKey = sb0.b;
-                oa registryKey = pa0.a;
                 uo clientAttributes = (uo) client.l.d(pa0.a);
                 Object installed;
                 if (clientAttributes != null) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.org.conscrypt.OpenSSLSocketImpl;
+import io.ktor.util.pipeline.InvalidPhaseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
@@ -112,7 +113,7 @@ public class p01Test {
     }
 
     @Test
-    public void hooksInstallTheirInterceptorsOnTheClient() throws Exception {
+    public void hooksInstallTheirInterceptorsOnTheClient() throws Throwable {
         Function3 handler3 = (x, y, z) -> null;
         Function2 handler2 = (x, y) -> null;
         Function5 handler5 = (v, w, x, y, z) -> null;
@@ -149,7 +150,7 @@ public class p01Test {
 
         y90 bare = new y90();
         bare.i.a.remove(ab0.n);
-        cg0 e = assertThrows(cg0.class, () -> p01.h.n(bare, handler3));
+        InvalidPhaseException e = assertThrows(InvalidPhaseException.class, () -> p01.h.n(bare, handler3));
         assertEquals("Phase Phase('Receive') was not registered for this pipeline", e.getMessage());
     }
 }
