@@ -106,18 +106,18 @@ public final class p01 implements nj, ki1, rn1,
     }
 
     // Returns a random 64-character verifier together with the base64url encoding of its SHA-256 digest.
-    public static a31 newPkcePair() {
+    public static PkcePair newPkcePair() {
         byte[] randomBytes = new byte[64];
         SecureRandomHolder.secureRandom.nextBytes(randomBytes);
 
-        ArrayList result0 = new ArrayList(64);
+        ArrayList verifierChars = new ArrayList(64);
         for(int i = 0; i < 64; ++i) {
             // Each random value 0–255 is reduced to an index 0–65 of the 66-character alphabet.
-            result0.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~".charAt((randomBytes[i] & 255) % 66)));
+            verifierChars.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~".charAt((randomBytes[i] & 255) % 66)));
         }
 
-        String result = kotlin.collections.CollectionsKt.joinToString(result0, "", "", "", -1, "...", null);
-        byte[] resultBytes = result.getBytes(kotlin.text.Charsets.UTF_8);
+        String verifier = kotlin.collections.CollectionsKt.joinToString(verifierChars, "", "", "", -1, "...", null);
+        byte[] resultBytes = verifier.getBytes(kotlin.text.Charsets.UTF_8);
 
         // SHA-256 padding: 0x80, zero bytes, then the message length in bits (big-endian)
         long messageBitLength = (long)resultBytes.length << 3;
@@ -219,8 +219,8 @@ public final class p01 implements nj, ki1, rn1,
             resultDigest[(k1 << 2) + 3] = (byte)stateWord;
         }
 
-        String result2 = Base64UrlKt.toBase64Url(resultDigest);
-        return new a31(result, result2);
+        String challenge = Base64UrlKt.toBase64Url(resultDigest);
+        return new PkcePair(verifier, challenge);
     }
 
     /**
