@@ -1,25 +1,11 @@
-// Stand-in for an R8-merged holder of kotlinx.coroutines helpers (minified as qc): each member hands
-// on to the real kotlinx.coroutines.
+// Stand-in for an R8-merged holder of library helpers (minified as qc): okio's checkOffsetAndCount (i)
+// and a Compose layout hosting window content (c).
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class qc {
     private qc() {
-    }
-
-    /** launch(scope, context, block): mask bit 1 leaves the context at its default, bit 2 the start. */
-    public static Job B(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        if ((mask & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
     /** okio checkOffsetAndCount: throws when offset and byteCount do not fit in size. */

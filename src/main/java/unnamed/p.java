@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Holds several two-argument lambdas in one class; the field e selects the body that runs.
 public final class p extends Lambda implements Function2 {
@@ -144,7 +147,7 @@ public final class p extends Lambda implements Function2 {
                 float first = ((Number) a).floatValue();
                 float second = ((Number) b).floatValue();
                 de1 state = (de1)payload;
-                qc.B(state.r0(), null, new ce1(state, first, second, null), 3);
+                BuildersKt.launch(state.r0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ce1(state, first, second, null));
                 return Boolean.TRUE;
             }
         }

@@ -8,7 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -21,7 +24,6 @@ import unnamed.c2;
 import unnamed.c60;
 import unnamed.dm;
 import unnamed.em;
-import unnamed.qc;
 import unnamed.uo0;
 
 public final class MainActivity extends dm {
@@ -58,12 +60,12 @@ public final class MainActivity extends dm {
                         // A losing thread leaves the inner loop once the holder is set, and the
                         // outer loop then takes the stored scope.
                         if (scopeRef.compareAndSet(null, scope)) {
-                            qc.B(scope, Dispatchers.getMain().getImmediate(), new c60(scope, null, (byte) 2), 2);
+                            BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new c60(scope, null, (byte) 2));
                             break findScope;
                         }
                     } while (scopeRef.get() == null);
                 }
-                qc.B(scope, null, new DeepLinkTask(params, null, (byte) 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkTask(params, null, (byte) 0));
             }
         }
     }

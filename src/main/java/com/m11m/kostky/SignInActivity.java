@@ -6,6 +6,10 @@ import android.webkit.WebView;
 
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.ActivityCallback;
 import unnamed.AppContextHolder;
 import unnamed.DeepLinkTask;
@@ -15,7 +19,6 @@ import unnamed.Strings;
 import unnamed.dm;
 import unnamed.em;
 import unnamed.km;
-import unnamed.qc;
 import unnamed.tx0;
 
 public final class SignInActivity extends dm {
@@ -33,7 +36,7 @@ public final class SignInActivity extends dm {
         }
         this.completed = true;
         LinkedHashMap params = AppContextHolder.queryParameters(uri);
-        qc.B(AppContextHolder.scope, null, new DeepLinkTask(params, null, (byte) 1), 3);
+        BuildersKt.launch(AppContextHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkTask(params, null, (byte) 1));
         finish();
     }
 
