@@ -53,8 +53,8 @@ public final class p extends Lambda implements Function2 {
                 int val2 = ((Number) b).intValue();
                 if (((composer1.shouldExecute(val2 & 1, (val2 & 3) != 2)))) {
                     Object remembered = composer1.rememberedValue();
-                    // On the first run K() yields the jn.a marker, so t3.i is stored with f0
-                    // before it is cast to d50.
+                    // On the first run rememberedValue() yields the ComposerEmpty.empty marker, so
+                    // t3.i is stored with updateRememberedValue before it is cast to Function1.
                     if (remembered == ComposerEmpty.empty) {
                         remembered = t3.i;
                         composer1.updateRememberedValue(remembered);
@@ -142,7 +142,7 @@ public final class p extends Lambda implements Function2 {
 
                 return unit0;
             }
-            // Here a and b are read as floats, and the result is Boolean.TRUE rather than vr1.a.
+            // Here a and b are read as floats, and the result is Boolean.TRUE rather than Unit.
             default: {
                 float first = ((Number) a).floatValue();
                 float second = ((Number) b).floatValue();

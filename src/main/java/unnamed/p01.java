@@ -97,7 +97,7 @@ public final class p01 implements nj, ki1, rn1,
     }
 
     /**
-     * The vf keeps both the bytes in charset ii.a and the source string in f.
+     * The vf keeps both the bytes in UTF-8 and the source string in f.
      */
     public static vf m(String str) {
         vf result = new vf(Objects.requireNonNull(str.getBytes(Charsets.UTF_8)));
@@ -245,14 +245,14 @@ public final class p01 implements nj, ki1, rn1,
 
     @Override
     public final boolean c(SSLSocket socket) {
-        // fl1.G checks the socket class name against the com.google.android.gms conscrypt package
+        // startsWith checks the socket class name against the com.google.android.gms conscrypt package
         // string.
         return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
     public final boolean d(Object a, Object b) {
-        // Kind 5 compares by identity; every other kind uses uf0.m.
+        // Kind 5 compares by identity; every other kind uses Intrinsics.areEqual.
         switch (d) {
             case 5: {
                 return a == b;

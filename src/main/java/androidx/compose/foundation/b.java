@@ -33,8 +33,8 @@ public final class b extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
-        // jn.a marks an empty slot, so a vt0 is created once, stored with f0 and reused on later
-        // compositions.
+        // ComposerEmpty.empty marks an empty slot, so a vt0 is created once, stored with
+        // updateRememberedValue and reused on later compositions.
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.empty) {
             remembered = new vt0();

@@ -69,7 +69,7 @@ public final class BsProfile {
 
     @Override
     public final boolean equals(Object other) {
-        // Compares all six fields with uf0.m. Keep it in step with hashCode.
+        // Compares all six fields with Intrinsics.areEqual. Keep it in step with hashCode.
         if (this == other) {
             return true;
         }

@@ -123,8 +123,8 @@ public final class LeaderboardEntry {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // hf0.a for rank, score, lines and level, and uk1.a for the two strings, in descriptor
-            // order.
+            // IntSerializer for rank, score, lines and level, and StringSerializer for the two
+            // strings, in descriptor order.
             return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
@@ -202,7 +202,7 @@ public final class LeaderboardEntry {
             if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || level != 1) {
                 writer.encodeIntElement(serialDescriptor, 4, level);
             }
-            // platform is compared to "web" with uf0.m, so an equal string is skipped as well.
+            // platform is compared to "web" with Intrinsics.areEqual, so an equal string is skipped as well.
             if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(platform, "web")) {
                 writer.encodeStringElement(serialDescriptor, 5, platform);
             }
