@@ -2,7 +2,6 @@ package unnamed;
 
 // Stand-in for Compose ui-text/ui-graphics (TextUnit: unit type in the high 32 bits, float bits in the low 32 bits), as the first commit calls it.
 public final class TextUnit {
-    public static final TextUnitType[] TYPES = {new TextUnitType(0L), new TextUnitType(0x100000000L), new TextUnitType(0x200000000L)};
     /** Type 0 with the bits of NaN. */
     public static final long UNSPECIFIED = 0x7FC00000L;
 

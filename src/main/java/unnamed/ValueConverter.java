@@ -77,11 +77,9 @@ public final class ValueConverter implements Function1 {
                 {
                     it.getClass();
                     List list = (List) it;
-                    Object noIndent = TextIndent.NONE;
                     // The list is [firstLine, restLine], both saved text units, and both are
                     // required.
                     Object firstLineValue = list.get(0);
-                    TextUnitType[] unitTypes = TextUnit.TYPES;
                     Function1 restoreTextUnit = Savers.textUnitSaver.restore;
                     Boolean falseValue = Boolean.FALSE;
                     CoreUtils.areEqual(firstLineValue, falseValue);
@@ -109,7 +107,6 @@ public final class ValueConverter implements Function1 {
                 }
             case 3:
                 {
-                    Object defaultWeight = FontWeight.DEFAULT;
                     it.getClass();
                     int intValue = (Integer) it;
                     return new FontWeight(intValue);
@@ -153,7 +150,6 @@ public final class ValueConverter implements Function1 {
                     it.getClass();
                     // The list is [color, offset, blurRadius], and all three are required.
                     List list = (List) it;
-                    Object noShadow = Shadow.NONE;
                     Object colorValue = list.get(0);
                     Boolean falseValue = Boolean.FALSE;
                     CoreUtils.areEqual(colorValue, falseValue);
@@ -591,7 +587,6 @@ public final class ValueConverter implements Function1 {
                     textDirection.getClass();
                     int direction = textDirection.value;
                     Object lineHeightValue = list.get(2);
-                    TextUnitType[] unitTypes = TextUnit.TYPES;
                     ValueSaver textUnitSaver = Savers.textUnitSaver;
                     Boolean falseValue = Boolean.FALSE;
                     // As in case 2, only null is screened, so Boolean.FALSE goes to the text-unit
@@ -606,7 +601,6 @@ public final class ValueConverter implements Function1 {
                     lineHeight.getClass();
                     long lineHeightPacked = lineHeight.packedValue;
                     Object indentValue = list.get(3);
-                    TextIndent noIndent = TextIndent.NONE;
                     ObjectSaver textIndentSaver = Savers.textIndentSaver;
                     TextIndent textIndent = !CoreUtils.areEqual(indentValue, falseValue) && indentValue != null ? (TextIndent) ((Function1) textIndentSaver.restore).invoke(indentValue) : null;
                     Object platformValue = list.get(4);
@@ -674,7 +668,6 @@ public final class ValueConverter implements Function1 {
                     color.getClass();
                     long colorPacked = color.value;
                     Object fontSizeValue = list.get(1);
-                    TextUnitType[] unitTypes = TextUnit.TYPES;
                     Function1 restoreTextUnit = Savers.textUnitSaver.restore;
                     CoreUtils.areEqual(fontSizeValue, falseValue);
                     TextUnit fontSize;
@@ -686,7 +679,6 @@ public final class ValueConverter implements Function1 {
                     fontSize.getClass();
                     long fontSizePacked = fontSize.packedValue;
                     Object fontWeightValue = list.get(2);
-                    FontWeight defaultWeight = FontWeight.DEFAULT;
                     ObjectSaver fontWeightSaver = Savers.fontWeightSaver;
                     // The restorer-backed optional fields all map Boolean.FALSE or null to null
                     // before the restorer would see them.
@@ -738,7 +730,6 @@ public final class ValueConverter implements Function1 {
                     ObjectSaver decorationSaver = Savers.decorationSaver;
                     TextDecoration decoration = !CoreUtils.areEqual(decorationValue, falseValue) && decorationValue != null ? (TextDecoration) ((Function1) decorationSaver.restore).invoke(decorationValue) : null;
                     Object shadowValue = list.get(13);
-                    Shadow noShadow = Shadow.NONE;
                     ObjectSaver shadowSaver = Savers.shadowSaver;
                     Shadow shadow = !CoreUtils.areEqual(shadowValue, falseValue) && shadowValue != null ? (Shadow) ((Function1) shadowSaver.restore).invoke(shadowValue) : null;
                     return new SpanStyle(colorPacked, fontSizePacked, fontWeight, fontStyle, fontSynthesis, null, featureSettings, letterSpacingPacked, baselineShift, transform, localeList, backgroundPacked, decoration, shadow, 49184);
