@@ -8,15 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class km implements Function2, Function3 {
-    public final int key;
-    public final boolean tracked;
-    public final Object block;
     private final ComposableContent lambda;
 
     public km(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.tracked = tracked;
-        this.block = block;
         this.lambda = new ComposableContent(key, tracked, block);
     }
 
