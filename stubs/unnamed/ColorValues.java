@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ColorValues {
-    public static final long unspecified = 16L;
+    public static final long unspecified = Color.UNSPECIFIED;
     public static final long white = color(0xFFFFFFFFL);
     public static final long black = color(0xFF000000L);
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorsLocal {
-    public static final LocalKey KEY = new LocalKey(new Palette(ColorValues.color(0xFF6750A4L), ColorValues.color(0xFF49454FL)));
+    public static final LocalKey KEY = new LocalKey(new Palette(ButtonDefaults.primary, ColorValues.color(0xFF49454FL)));
 
     private ColorsLocal() {
     }

@@ -271,9 +271,9 @@ public final class ComposeView extends FrameLayout {
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, spec.fontSize);
             text.setLetterSpacing(Float.isNaN(spec.letterSpacing) ? 0F : spec.letterSpacing / spec.fontSize);
         }
-        text.setTypeface(Typeface.create(Typeface.DEFAULT, spec.fontWeight >= 600 ? Typeface.BOLD : Typeface.NORMAL));
+        text.setTypeface(Typeface.create(Typeface.DEFAULT, spec.fontWeight >= FontWeights.semiBold.weight ? Typeface.BOLD : Typeface.NORMAL));
         int flags = text.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
-        if ((spec.decoration & 1) != 0) {
+        if ((spec.decoration & TextDecoration.underline.mask) != 0) {
             flags |= Paint.UNDERLINE_TEXT_FLAG;
         }
         if ((spec.decoration & 2) != 0) {

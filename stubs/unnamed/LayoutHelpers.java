@@ -12,7 +12,7 @@ public final class LayoutHelpers {
 
     /** value.sp: the Sp type above the float bits. */
     public static long sp(int value) {
-        return TextUnits.pack(value, 0x100000000L);
+        return TextUnits.pack(value, TextUnitType.SP.type);
     }
 
     public static td1 rememberScroll(Composer composer) {

@@ -116,6 +116,6 @@ public final class TextCompose {
             return Float.NaN;
         }
         float value = Float.intBitsToFloat((int) textUnit);
-        return (textUnit & 0xFF00000000L) == 0x200000000L ? value * 16F : value;
+        return (textUnit & 0xFF00000000L) == TextUnitType.EM.type ? value * 16F : value;
     }
 }

@@ -25,8 +25,8 @@ public final class c60 extends SuspendLambda implements Function2<Object, Object
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((c60) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((c60) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class c60 extends SuspendLambda implements Function2<Object, Object
         if (scope.lifecycle.getCurrentState().compareTo(bp0.State.INITIALIZED) >= 0) {
             scope.lifecycle.addObserver(scope);
         } else {
-            JobKt.cancel(scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
+            JobKt.cancel(scope.getCoroutineContext(), null);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class uo0 implements CoroutineScope, bp0.Observer {
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
         if (lifecycle.getCurrentState() == bp0.State.DESTROYED) {
-            JobKt.cancel(coroutineContext, (java.util.concurrent.CancellationException) null);
+            JobKt.cancel(coroutineContext, null);
         }
     }
 
@@ -27,7 +27,7 @@ public final class uo0 implements CoroutineScope, bp0.Observer {
     public void onStateChanged(bp0 source, bp0.State state) {
         if (state == bp0.State.DESTROYED) {
             lifecycle.removeObserver(this);
-            JobKt.cancel(coroutineContext, (java.util.concurrent.CancellationException) null);
+            JobKt.cancel(coroutineContext, null);
         }
     }
 }
