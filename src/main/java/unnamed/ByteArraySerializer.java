@@ -16,25 +16,21 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer<Byte, by
     }
 
     @Override
-    public final int collectionSize(byte[] obj) {
-        byte[] collectionSize = (byte[]) obj;
-        collectionSize.getClass();
-        return collectionSize.length;
+    public final int collectionSize(byte[] array) {
+        array.getClass();
+        return array.length;
     }
 
     @Override
-    public final ByteArrayBuilder toBuilder(byte[] obj) {
+    public final ByteArrayBuilder toBuilder(byte[] array) {
         // The builder takes the given array itself as its buffer, with position at its end.
         // Decoded bytes are then appended after the existing ones.
-        byte[] toBuilder = (byte[]) obj;
-        toBuilder.getClass();
-        ByteArrayBuilder builder = new ByteArrayBuilder(toBuilder);
-        return builder;
+        array.getClass();
+        return new ByteArrayBuilder(array);
     }
 
     @Override
-    public final void writeContent(CompositeEncoder encoder, byte[] obj, int size) {
-        byte[] content = (byte[]) obj;
+    public final void writeContent(CompositeEncoder encoder, byte[] content, int size) {
         encoder.getClass();
         content.getClass();
         // Only the first size bytes are written. A size larger than the array length throws
@@ -46,8 +42,7 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer<Byte, by
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int i, ByteArrayBuilder obj, boolean checkIndex) {
-        ByteArrayBuilder builder = (ByteArrayBuilder) obj;
+    public final void readElement(CompositeDecoder decoder, int i, ByteArrayBuilder builder, boolean checkIndex) {
         builder.getClass();
         byte u = decoder.decodeByteElement(getDescriptor(), i);
         // Capacity is ensured before the write because position is used as the index and then
