@@ -9,9 +9,8 @@ public final class BooleanSetting extends ClickableNode {
     public final void applySemantics(SemanticsReceiver receiver) {
         // The enabled flag is published as the SELECTED semantics value. A value of false is
         // reported too, not left out.
-        boolean z = enabled;
         SemanticsKey key = SemanticsProperties.SELECTED;
-        receiver.set(key, z);
+        receiver.set(key, enabled);
     }
 
     public BooleanSetting(vt0 interactionSource, qd0 indication, boolean clickable, ta1 role, Function0 onClick) {

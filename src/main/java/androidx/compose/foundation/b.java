@@ -29,9 +29,9 @@ public final class b extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
         composer.startReplaceGroup(-1525724089);
         // ComposerEmpty.empty marks an empty slot, so a vt0 is created once, stored with
         // updateRememberedValue and reused on later compositions.

@@ -17,9 +17,9 @@ public final class d extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
         composer.startReplaceGroup(1478351300);
         // One scroll state feeds the semantics element, oq0.w and ScrollingLayoutElement, with
         // vertical orientation, so all three stay bound to it.
