@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime Operation.AdvanceSlotsBy, as the first commit calls it.
+// Stand-in for Compose runtime Operation.AdvanceSlotsBy, as the app's code calls it.
 public final class AdvanceOp extends hz0 {
     public static final AdvanceOp INSTANCE = new AdvanceOp();
 

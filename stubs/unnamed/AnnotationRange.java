@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (AnnotatedString.Range), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (AnnotatedString.Range), as the app's code calls it.
 public final class AnnotationRange {
     public final Object item;
     public final int start;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (the annotation kinds of Savers; the order decides the restorer), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (the annotation kinds of Savers; the order decides the restorer), as the app's code calls it.
 public enum AnnotationType {
     PARAGRAPH,
     SPAN,

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (BaselineShift), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (BaselineShift), as the app's code calls it.
 public final class BaselineShift {
     public final float multiplier;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the receiver of an empty HTTP client configuration block, as the first commit calls it.
+// Stand-in for the receiver of an empty HTTP client configuration block, as the app's code calls it.
 public final class BuilderScope {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose LayoutNodeSubcompositionsState, as the first commit calls it.
+// Stand-in for Compose LayoutNodeSubcompositionsState, as the app's code calls it.
 public final class Cache {
     public final Session session;
     public Config config;

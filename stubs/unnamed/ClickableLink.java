@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (LinkAnnotation.Clickable), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (LinkAnnotation.Clickable), as the app's code calls it.
 public final class ClickableLink {
     public final String tag;
     public final LinkStyles styles;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (Color: a packed colour long), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (Color: a packed colour long), as the app's code calls it.
 public final class Color {
     /** Packed Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose SubcomposeSlotReusePolicy, as the first commit calls it.
+// Stand-in for Compose SubcomposeSlotReusePolicy, as the app's code calls it.
 public final class Config {
 }

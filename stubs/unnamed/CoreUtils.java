@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for R8-merged helpers (kotlin Intrinsics.areEqual, Compose Color(Int)), as the first commit calls them.
+// Stand-in for R8-merged helpers (kotlin Intrinsics.areEqual, Compose Color(Int)), as the app's code calls them.
 public final class CoreUtils {
     private CoreUtils() {
     }

@@ -4,7 +4,7 @@ import io.ktor.http.ContentType;
 import io.ktor.http.ContentTypeMatcher;
 
 // Stand-in for ktor's private defaultMatcher(pattern) of ContentNegotiationConfig (an R8-merged class, hence the id),
-// as the first commit calls it.
+// as the app's code calls it.
 public final class DefaultContentTypeMatcher implements ContentTypeMatcher {
     public final ContentType pattern;
     public final byte id;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime Operation.Downs, as the first commit calls it.
+// Stand-in for Compose runtime Operation.Downs, as the app's code calls it.
 public final class DownsOp extends hz0 {
     public static final DownsOp INSTANCE = new DownsOp();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (FontStyle), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (FontStyle), as the app's code calls it.
 public final class FontStyle {
     public final int value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (FontWeight), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (FontWeight), as the app's code calls it.
 public final class FontWeight {
     public static final FontWeight DEFAULT = new FontWeight(400);
 

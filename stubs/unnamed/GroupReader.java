@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose SlotReader (where the composer reads), as the first commit calls it.
+// Stand-in for Compose SlotReader (where the composer reads), as the app's code calls it.
 public final class GroupReader {
     /** The current group. */
     public int index;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose SubcomposeLayoutState, as the first commit calls it.
+// Stand-in for Compose SubcomposeLayoutState, as the app's code calls it.
 public final class Holder {
     public final Config config;
     public Cache cache;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (Hyphens), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (Hyphens), as the app's code calls it.
 public final class Hyphens {
     public final int value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime IntStack, as the first commit calls it.
+// Stand-in for Compose runtime IntStack, as the app's code calls it.
 public final class IntStack {
     private int[] values = new int[8];
     private int size;

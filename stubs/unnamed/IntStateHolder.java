@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose mutableIntStateOf, as the first commit calls it.
+// Stand-in for Compose mutableIntStateOf, as the app's code calls it.
 public final class IntStateHolder {
     public int value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the leaf variant of Node, as the first commit calls it.
+// Stand-in for the leaf variant of Node, as the app's code calls it.
 public final class LeafNode extends Node {
     public LeafNode(long offset) {
         super(offset);

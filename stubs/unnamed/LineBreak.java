@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (LineBreak), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (LineBreak), as the app's code calls it.
 public final class LineBreak {
     public final int value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (LineHeightStyle), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (LineHeightStyle), as the app's code calls it.
 public final class LineHeightStyle {
     public final float topRatio;
     public final int trim;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (LineHeightStyle.Trim), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (LineHeightStyle.Trim), as the app's code calls it.
 public final class LineHeightTrim {
     public final byte value;
 

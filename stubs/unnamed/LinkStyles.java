@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (TextLinkStyles), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (TextLinkStyles), as the app's code calls it.
 public final class LinkStyles {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for the measure policy that SubcomposeLayoutState installs (no intrinsic measurements), as the first commit calls it.
+// Stand-in for the measure policy that SubcomposeLayoutState installs (no intrinsic measurements), as the app's code calls it.
 public final class Listener {
     public final Cache state;
     public final Function2 block;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime Operation.MoveNode, as the first commit calls it.
+// Stand-in for Compose runtime Operation.MoveNode, as the app's code calls it.
 public final class MoveNodesOp extends hz0 {
     public static final MoveNodesOp INSTANCE = new MoveNodesOp();
 

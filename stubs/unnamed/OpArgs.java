@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose Operations.WriteScope, as the first commit calls it.
+// Stand-in for Compose Operations.WriteScope, as the app's code calls it.
 public final class OpArgs {
     private OpArgs() {
     }

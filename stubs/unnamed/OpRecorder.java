@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime ChangeList, as the first commit calls it.
+// Stand-in for Compose runtime ChangeList, as the app's code calls it.
 public final class OpRecorder {
     public final OpStack stack = new OpStack();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime Operations (op codes with their int and object arguments), as the first commit calls it.
+// Stand-in for Compose runtime Operations (op codes with their int and object arguments), as the app's code calls it.
 public final class OpStack implements jz0 {
     public hz0[] opCodes = new hz0[16];
     public int opCodesSize;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (ParagraphStyle), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (ParagraphStyle), as the app's code calls it.
 public final class ParagraphStyle {
     public final int textAlign;
     public final int textDirection;

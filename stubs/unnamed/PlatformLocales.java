@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (the platform locale delegate), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (the platform locale delegate), as the app's code calls it.
 public final class PlatformLocales {
     public static final Object INSTANCE = new PlatformLocales();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime Operation.RemoveNode, as the first commit calls it.
+// Stand-in for Compose runtime Operation.RemoveNode, as the app's code calls it.
 public final class RemoveNodesOp extends hz0 {
     public static final RemoveNodesOp INSTANCE = new RemoveNodesOp();
 

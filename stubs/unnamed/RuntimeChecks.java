@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime checks, as the first commit calls it.
+// Stand-in for Compose runtime checks, as the app's code calls it.
 public final class RuntimeChecks {
     private RuntimeChecks() {
     }

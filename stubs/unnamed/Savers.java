@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (ui-text Savers: each restore is its ValueConverter case), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (ui-text Savers: each restore is its ValueConverter case), as the app's code calls it.
 public final class Savers {
     public static final ValueSaver textUnitSaver = new ValueSaver(new ValueConverter((byte) 7));
     public static final ValueSaver offsetSaver = new ValueSaver(new ValueConverter((byte) 9));

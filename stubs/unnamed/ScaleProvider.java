@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose Density (with FontScaling), as the first commit calls it.
+// Stand-in for Compose Density (with FontScaling), as the app's code calls it.
 public interface ScaleProvider {
     float getDensity();
 

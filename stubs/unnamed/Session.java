@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose LayoutNode (the node a SubcomposeLayoutState binds to), as the first commit calls it.
+// Stand-in for Compose LayoutNode (the node a SubcomposeLayoutState binds to), as the app's code calls it.
 public final class Session {
     public Cache cache;
     public Listener listener;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (Shadow), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (Shadow), as the app's code calls it.
 public final class Shadow {
     public final float blurRadius;
     public final long color;

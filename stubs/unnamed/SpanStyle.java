@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (SpanStyle), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (SpanStyle), as the app's code calls it.
 public final class SpanStyle {
     public final long color;
     public final long fontSize;

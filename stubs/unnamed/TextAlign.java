@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (TextAlign), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (TextAlign), as the app's code calls it.
 public final class TextAlign {
     public final int value;
 

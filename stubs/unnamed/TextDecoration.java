@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (TextDecoration (None 0, Underline 1, LineThrough 2)), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (TextDecoration (None 0, Underline 1, LineThrough 2)), as the app's code calls it.
 public final class TextDecoration {
     public static final TextDecoration underline = new TextDecoration(1);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (TextGeometricTransform), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (TextGeometricTransform), as the app's code calls it.
 public final class TextGeometricTransform {
     public final float scaleX;
     public final float skewX;

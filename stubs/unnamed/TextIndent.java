@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (TextIndent: two packed TextUnits), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (TextIndent: two packed TextUnits), as the app's code calls it.
 public final class TextIndent {
     public final long firstLine;
     public final long restLine;

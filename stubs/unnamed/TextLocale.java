@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (intl.Locale), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (intl.Locale), as the app's code calls it.
 public final class TextLocale {
     public final java.util.Locale platformLocale;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (intl.LocaleList), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (intl.LocaleList), as the app's code calls it.
 public final class TextLocaleList {
     public final java.util.List localeList;
 

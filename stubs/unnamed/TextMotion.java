@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (TextMotion), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (TextMotion), as the app's code calls it.
 public final class TextMotion {
     public final byte linearity;
     public final boolean subpixelTextPositioning;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (TextUnit: unit type in the high 32 bits, float bits in the low 32 bits), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (TextUnit: unit type in the high 32 bits, float bits in the low 32 bits), as the app's code calls it.
 public final class TextUnit {
     /** Type 0 with the bits of NaN. */
     public static final long UNSPECIFIED = 0x7FC00000L;

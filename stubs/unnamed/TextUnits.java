@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (TextUnit packing), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (TextUnit packing), as the app's code calls it.
 public final class TextUnits {
     private TextUnits() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime Operation.Ups, as the first commit calls it.
+// Stand-in for Compose runtime Operation.Ups, as the app's code calls it.
 public final class UpsOp extends hz0 {
     public static final UpsOp INSTANCE = new UpsOp();
 

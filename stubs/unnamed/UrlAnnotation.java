@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (UrlAnnotation), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (UrlAnnotation), as the app's code calls it.
 public final class UrlAnnotation {
     public final String url;
 

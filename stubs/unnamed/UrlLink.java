@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (LinkAnnotation.Url), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (LinkAnnotation.Url), as the app's code calls it.
 public final class UrlLink {
     public final String url;
     public final LinkStyles styles;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-text/ui-graphics (VerbatimTtsAnnotation), as the first commit calls it.
+// Stand-in for Compose ui-text/ui-graphics (VerbatimTtsAnnotation), as the app's code calls it.
 public final class VerbatimAnnotation {
     public final String verbatim;
 

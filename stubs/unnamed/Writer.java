@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose CompositionContext, as the first commit calls it.
+// Stand-in for Compose CompositionContext, as the app's code calls it.
 public final class Writer {
 }

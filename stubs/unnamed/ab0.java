@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for ktor HttpRequestPipeline.Phases and HttpResponsePipeline.Phases, as the first commit calls it.
+// Stand-in for ktor HttpRequestPipeline.Phases and HttpResponsePipeline.Phases, as the app's code calls it.
 public final class ab0 {
     /** Request Before. */
     public static final dz i = new dz("Before", (byte) 1);

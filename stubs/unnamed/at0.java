@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose Arrangement.HorizontalOrVertical, as the first commit calls it.
+// Stand-in for Compose Arrangement.HorizontalOrVertical, as the app's code calls it.
 public interface at0 extends rn1, y31 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the source type of an R8-merged constructor, as the first commit calls it.
+// Stand-in for the source type of an R8-merged constructor, as the app's code calls it.
 public final class d4 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for R8-outlined data-class helpers, as the first commit calls it.
+// Stand-in for R8-outlined data-class helpers, as the app's code calls it.
 public final class d8 {
     private d8() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for ktor PipelinePhase (merged with another one-name class: kind 1 is the phase), as the first commit calls it.
+// Stand-in for ktor PipelinePhase (merged with another one-name class: kind 1 is the phase), as the app's code calls it.
 public final class dz {
     public final String name;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for R8-merged ktor hook interceptors (the TransformResponseBody hook), as the first commit calls it.
+// Stand-in for R8-merged ktor hook interceptors (the TransformResponseBody hook), as the app's code calls it.
 public final class f2 {
     public final Object handler;
     public final Object continuation;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for an unidentified vector of an R8-stripped constructor, as the first commit calls it.
+// Stand-in for an unidentified vector of an R8-stripped constructor, as the app's code calls it.
 public final class fr0 {
     public final Object[] items;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for R8-merged ktor hook interceptors (the RenderRequest hook), as the first commit calls it.
+// Stand-in for R8-merged ktor hook interceptors (the RenderRequest hook), as the app's code calls it.
 public final class h2 {
     public final Object handler;
     public final Object continuation;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime changelist Operation(ints, objects), built with a default-arguments mask, as the first commit calls it.
+// Stand-in for Compose runtime changelist Operation(ints, objects), built with a default-arguments mask, as the app's code calls it.
 public abstract class hz0 {
     public final int ints;
     public final int objects;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for an unidentified part of an R8-stripped constructor, as the first commit calls it.
+// Stand-in for an unidentified part of an R8-stripped constructor, as the app's code calls it.
 public final class iu0 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose OperationErrorContext, as the first commit calls it.
+// Stand-in for Compose OperationErrorContext, as the app's code calls it.
 public interface iz0 {
 }

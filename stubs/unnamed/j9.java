@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose Applier, as the first commit calls it.
+// Stand-in for Compose Applier, as the app's code calls it.
 public interface j9 {
     void down(Object node);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose OperationArgContainer, as the first commit calls it.
+// Stand-in for Compose OperationArgContainer, as the app's code calls it.
 public interface jz0 {
     int a(int index);
 

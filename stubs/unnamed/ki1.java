@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose TextForegroundStyle, as the first commit calls it.
+// Stand-in for Compose TextForegroundStyle, as the app's code calls it.
 public interface ki1 {
     /** alpha */
     float b();

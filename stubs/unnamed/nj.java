@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose SnapshotMutationPolicy, as the first commit calls it.
+// Stand-in for Compose SnapshotMutationPolicy, as the app's code calls it.
 public interface nj {
     /** equivalent */
     boolean d(Object a, Object b);

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for kotlinx.coroutines AbstractSharedFlow, as the first commit calls it.
+// Stand-in for kotlinx.coroutines AbstractSharedFlow, as the app's code calls it.
 public abstract class o0 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for ktor AttributeKey, as the first commit calls it.
+// Stand-in for ktor AttributeKey, as the app's code calls it.
 public final class oa {
     public final String name;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose Density, as the first commit calls it.
+// Stand-in for Compose Density, as the app's code calls it.
 public interface ou {
 }

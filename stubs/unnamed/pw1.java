@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for an unidentified static of an R8-merged class, as the first commit calls it.
+// Stand-in for an unidentified static of an R8-merged class, as the app's code calls it.
 public final class pw1 {
 }

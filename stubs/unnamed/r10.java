@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-// Stand-in for the inner FlowCollector of the flow operator p10, as the first commit calls it.
+// Stand-in for the inner FlowCollector of the flow operator p10, as the app's code calls it.
 public final class r10 implements FlowCollector {
     public final q71 state;
     public final FlowCollector downstream;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for ktor PhaseContent, as the first commit calls it.
+// Stand-in for ktor PhaseContent, as the app's code calls it.
 public final class r21 {
     public final dz phase;
     public final y21 relation;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose Arrangement.Horizontal, as the first commit calls it.
+// Stand-in for Compose Arrangement.Horizontal, as the app's code calls it.
 public interface rn1 {
     /** spacing */
     float a();

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for R8-merged ktor hook interceptors (the SetupRequest and request-Before hooks), as the first commit calls it.
+// Stand-in for R8-merged ktor hook interceptors (the SetupRequest and request-Before hooks), as the app's code calls it.
 public final class st {
     public final Object handler;
     public final Object continuation;

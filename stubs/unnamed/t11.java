@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose vector PathNode(isCurve, isQuad), built with a default-arguments mask, as the first commit calls it.
+// Stand-in for Compose vector PathNode(isCurve, isQuad), built with a default-arguments mask, as the app's code calls it.
 public abstract class t11 {
     public final boolean isCurve;
     public final boolean isQuad;

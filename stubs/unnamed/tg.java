@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for ktor HttpClientPlugin, as the first commit calls it.
+// Stand-in for ktor HttpClientPlugin, as the app's code calls it.
 public final class tg {
     public final String name;
 

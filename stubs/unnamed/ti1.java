@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for OkHttp SocketAdapter, as the first commit calls it.
+// Stand-in for OkHttp SocketAdapter, as the app's code calls it.
 public interface ti1 {
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-// Stand-in for ktor Pipeline, as the first commit calls it.
+// Stand-in for ktor Pipeline, as the app's code calls it.
 public final class u21 {
     /** The phases in order: a bare dz, or an r21 once it holds interceptors. */
     public final List a = new ArrayList();

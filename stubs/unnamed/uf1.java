@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-// Stand-in for the ktor Send hook interceptor, as the first commit calls it.
+// Stand-in for the ktor Send hook interceptor, as the app's code calls it.
 public final class uf1 {
     public final Function3 handler;
     public final y90 client;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for ktor Attributes, as the first commit calls it.
+// Stand-in for ktor Attributes, as the app's code calls it.
 public final class uo {
     public final Map values = new HashMap();
 

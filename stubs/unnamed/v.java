@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for an R8-outlined failure report, as the first commit calls it.
+// Stand-in for an R8-outlined failure report, as the app's code calls it.
 public final class v {
     private v() {
     }

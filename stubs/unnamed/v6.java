@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for OkHttp AndroidSocketAdapter, as the first commit calls it.
+// Stand-in for OkHttp AndroidSocketAdapter, as the app's code calls it.
 public final class v6 implements ti1 {
     public final Class sslSocketClass;
 

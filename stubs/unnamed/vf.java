@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for okio ByteString, as the first commit calls it.
+// Stand-in for okio ByteString, as the app's code calls it.
 public final class vf {
     public final byte[] data;
     /** The UTF-8 text, when known. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose slot-table Anchor, as the first commit calls it.
+// Stand-in for Compose slot-table Anchor, as the app's code calls it.
 public final class x2 {
     /** A negative location counts from the end of the table. */
     public final int location;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose SlotWriter (the group bookkeeping that ops touch), as the first commit calls it.
+// Stand-in for Compose SlotWriter (the group bookkeeping that ops touch), as the app's code calls it.
 public final class xh1 {
     public final int size;
     /** The group currently started as parent, or -1. */

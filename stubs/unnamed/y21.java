@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for ktor PipelinePhaseRelation.Before, as the first commit calls it.
+// Stand-in for ktor PipelinePhaseRelation.Before, as the app's code calls it.
 public final class y21 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose Arrangement.Vertical, as the first commit calls it.
+// Stand-in for Compose Arrangement.Vertical, as the app's code calls it.
 public interface y31 {
     /** spacing */
     float a();

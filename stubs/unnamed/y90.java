@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for ktor HttpClient (its pipelines and attributes), as the first commit calls it.
+// Stand-in for ktor HttpClient (its pipelines and attributes), as the app's code calls it.
 public final class y90 {
     /** The request pipeline. */
     public final u21 h = new u21(ab0.i, new dz("State", (byte) 1), ab0.k, ab0.l, new dz("Send", (byte) 1));

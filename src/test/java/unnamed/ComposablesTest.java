@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The first commit's composables, modifiers and nodes (GameUi, foundation's a and b, p, BooleanSetting,
+ * The app's composables, modifiers and nodes (GameUi, foundation's a and b, p, BooleanSetting,
  * DisappearingItemsNode), run on the Compose stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
